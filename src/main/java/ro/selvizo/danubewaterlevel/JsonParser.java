@@ -1,0 +1,8 @@
+package ro.selvizo.danubewaterlevel;
+
+/**
+ * Holds no members or methods.
+ */
+public class JsonParser {
+
+}

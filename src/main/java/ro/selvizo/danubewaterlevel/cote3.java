@@ -1,0 +1,578 @@
+package ro.selvizo.danubewaterlevel;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.ProtocolException;
+import java.net.URL;
+
+/**
+ * Screen listing water levels at several gauges. Each gauge has its own CSV file; its level, its
+ * change and an arrow icon are shown in views laid out by activity_cote_austria.
+ */
+public class cote3 extends AppCompatActivity {
+
+
+    /**
+     * Sets the layout first, so that the view ids looked up later by the background thread already
+     * exist, then starts one thread that fetches every gauge in turn.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_cote_austria);
+
+        // All network work runs on this thread because Android does not allow network access on
+        // the main thread. Views are only touched inside runOnUiThread, since they may only be
+        // changed from the thread that created them.
+        Thread t = new Thread() {
+            @Override
+            public void run() {
+                // Each gauge sits in its own try block, so a failed download for one gauge is
+                // logged and the thread moves on to the next. The blocks run one after another, so
+                // the gauges are filled in top to bottom.
+                try {
+                    URL url;
+                    // This file is only read here for its date prefix. The same file is downloaded
+                    // again in the next block for the Achleiten level.
+                    url = new URL("http://www.river-gauges.example/voyager/pegel/achleiten_a.csv");
+                    HttpURLConnection urlConnection;
+                    urlConnection = (HttpURLConnection) url
+                            .openConnection();
+                    urlConnection.setRequestMethod("GET");
+                    urlConnection.connect();
+                    InputStream inStream;
+                    inStream = urlConnection.getInputStream();
+                    final ByteArrayOutputStream aziBuffer = new ByteArrayOutputStream();
+                    // Only the head of the file is needed. The date is taken from the first 8
+                    // characters.
+                    byte[] aziBytesIn = new byte[20];
+                    // A single read returns whatever has arrived so far, up to 20 bytes, and may
+                    // return fewer.
+                    inStream.read(aziBytesIn);
+                    // The whole 20-byte array is copied, whatever count read returned. Slots that
+                    // read did not fill stay zero bytes, so the decoded string is always built
+                    // from 20 bytes.
+                    aziBuffer.write(aziBytesIn);
+
+                    // This runnable runs later on the UI thread. An exception thrown inside it is
+                    // not caught by the try/catch around it here.
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            TextView azi = (TextView) findViewById(R.id.data_azi);
+
+                            // the first 8 characters of the file hold the date
+                            azi.setText(aziBuffer.toString().substring(0, 8));
+
+                            // Closing a ByteArrayOutputStream has no effect, and its contents stay
+                            // readable afterwards.
+                            try {
+                                aziBuffer.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    });
+                } catch (MalformedURLException e) {
+                    e.printStackTrace();
+                } catch (ProtocolException e) {
+                    e.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                // Achleiten level. Each of the following blocks repeats the same steps for one
+                // gauge, with its own URL, text views and arrow ImageView.
+                try {
+                    URL url;
+                    url = new URL("http://www.river-gauges.example/voyager/pegel/achleiten_a.csv");
+                    HttpURLConnection urlConnection;
+                    urlConnection = (HttpURLConnection) url
+                            .openConnection();
+                    urlConnection.setRequestMethod("GET");
+                    urlConnection.connect();
+                    InputStream inStream;
+                    inStream = urlConnection.getInputStream();
+                    final ByteArrayOutputStream achleitenBuffer = new ByteArrayOutputStream();
+                    // Only the first 1024 bytes, at most, from one read are parsed. The fields
+                    // used below must lie within them.
+                    byte[] achleitenBytesIn = new byte[1024];
+                    inStream.read(achleitenBytesIn);
+                    // All 1024 bytes are copied, so trailing zero bytes end up inside the last CSV
+                    // field of the decoded string.
+                    achleitenBuffer.write(achleitenBytesIn);
+
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            TextView achleiten = (TextView) findViewById(R.id.achleiten);
+
+                            // third CSV field is the level, fourth the variation
+                            achleiten.setText(achleitenBuffer.toString().split(",")[2]);
+
+                            // The line is split on every comma, with no quoting handled. For
+                            // example, if the text reads a,b,12,-3 then index 2 is "12", index 3
+                            // is "-3", and the arrow is red.
+                            String[] variatia = achleitenBuffer.toString().split(",");
+                            // There must be at least four fields, and the fourth must be
+                            // non-empty. Otherwise indexing or substring throws on the UI thread,
+                            // outside the catch blocks of the download.
+                            String semnvar = variatia[3].substring(0, 1);
+
+                            TextView var = (TextView) findViewById(R.id.achleiten_var);
+                            var.setText(variatia[3]);
+
+                            // Only a leading minus sign selects ic_asageata_rosie. A plus sign, a
+                            // digit or any other first character selects ic_action_name.
+                            if (semnvar.equals("-")) {
+                                ImageView actiune = (ImageView) findViewById(R.id.imageView4);
+                                actiune.setImageResource(R.drawable.ic_asageata_rosie);
+                            } else {
+                                ImageView actiune = (ImageView) findViewById(R.id.imageView4);
+                                actiune.setImageResource(R.drawable.ic_action_name);
+                            }
+
+                            try {
+                                achleitenBuffer.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    });
+
+                } catch (MalformedURLException e) {
+                    e.printStackTrace();
+                } catch (ProtocolException e) {
+                    e.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    URL url;
+                    // Wilhering gauge. The field layout and arrow rule are the same as for
+                    // Achleiten, with the arrow in imageView12.
+                    url = new URL("http://www.river-gauges.example/voyager/pegel/wilhering_a.csv");
+                    HttpURLConnection urlConnection;
+                    urlConnection = (HttpURLConnection) url
+                            .openConnection();
+                    urlConnection.setRequestMethod("GET");
+                    urlConnection.connect();
+                    InputStream inStream;
+                    inStream = urlConnection.getInputStream();
+                    final ByteArrayOutputStream wilheringBuffer = new ByteArrayOutputStream();
+                    byte[] wilheringBytesIn = new byte[1024];
+                    inStream.read(wilheringBytesIn);
+                    wilheringBuffer.write(wilheringBytesIn);
+
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            TextView wilhering = (TextView) findViewById(R.id.wilhering);
+
+                            wilhering.setText(wilheringBuffer.toString().split(",")[2]);
+
+                            String[] variatia = wilheringBuffer.toString().split(",");
+                            // The same rule as the other gauges applies here: a missing or empty
+                            // fourth field throws on the UI thread.
+                            String semnvar = variatia[3].substring(0, 1);
+
+                            TextView var = (TextView) findViewById(R.id.wilhering_var);
+                            var.setText(variatia[3]);
+
+                            if (semnvar.equals("-")) {
+                                ImageView actiune = (ImageView) findViewById(R.id.imageView12);
+                                actiune.setImageResource(R.drawable.ic_asageata_rosie);
+                            } else {
+                                ImageView actiune = (ImageView) findViewById(R.id.imageView12);
+                                actiune.setImageResource(R.drawable.ic_action_name);
+                            }
+
+                            try {
+                                wilheringBuffer.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    });
+
+
+                } catch (MalformedURLException e) {
+                    e.printStackTrace();
+                } catch (ProtocolException e) {
+                    e.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    URL url;
+                    // Mathausen gauge, with the arrow in imageView6. The URL spelling must match
+                    // the file name on the server.
+                    url = new URL("http://www.river-gauges.example/voyager/pegel/mathausen_a.csv");
+                    HttpURLConnection urlConnection;
+                    urlConnection = (HttpURLConnection) url
+                            .openConnection();
+                    urlConnection.setRequestMethod("GET");
+                    urlConnection.connect();
+                    InputStream inStream;
+                    inStream = urlConnection.getInputStream();
+                    final ByteArrayOutputStream mathausenBuffer = new ByteArrayOutputStream();
+                    byte[] mathausenBytesIn = new byte[1024];
+                    inStream.read(mathausenBytesIn);
+                    mathausenBuffer.write(mathausenBytesIn);
+
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            TextView mathausen = (TextView) findViewById(R.id.mathausen);
+
+                            mathausen.setText(mathausenBuffer.toString().split(",")[2]);
+
+                            String[] variatia = mathausenBuffer.toString().split(",");
+                            String semnvar = variatia[3].substring(0, 1);
+
+                            TextView var = (TextView) findViewById(R.id.mathausen_var);
+                            var.setText(variatia[3]);
+
+                            if (semnvar.equals("-")) {
+                                ImageView actiune = (ImageView) findViewById(R.id.imageView6);
+                                actiune.setImageResource(R.drawable.ic_asageata_rosie);
+                            } else {
+                                ImageView actiune = (ImageView) findViewById(R.id.imageView6);
+                                actiune.setImageResource(R.drawable.ic_action_name);
+                            }
+
+                            try {
+                                mathausenBuffer.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    });
+
+                } catch (MalformedURLException e) {
+                    e.printStackTrace();
+                } catch (ProtocolException e) {
+                    e.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    URL url;
+                    // Grein gauge, with the arrow in imageView16.
+                    url = new URL("http://www.river-gauges.example/voyager/pegel/grein_a.csv");
+                    HttpURLConnection urlConnection;
+                    urlConnection = (HttpURLConnection) url
+                            .openConnection();
+                    urlConnection.setRequestMethod("GET");
+                    urlConnection.connect();
+                    InputStream inStream;
+                    inStream = urlConnection.getInputStream();
+                    final ByteArrayOutputStream greinBuffer = new ByteArrayOutputStream();
+                    byte[] greinBytesIn = new byte[1024];
+                    inStream.read(greinBytesIn);
+                    greinBuffer.write(greinBytesIn);
+
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            TextView grein = (TextView) findViewById(R.id.grein);
+
+                            grein.setText(greinBuffer.toString().split(",")[2]);
+
+                            String[] variatia = greinBuffer.toString().split(",");
+                            String semnvar = variatia[3].substring(0, 1);
+
+                            TextView var = (TextView) findViewById(R.id.grein_var);
+                            var.setText(variatia[3]);
+
+                            if (semnvar.equals("-")) {
+                                ImageView actiune = (ImageView) findViewById(R.id.imageView16);
+                                actiune.setImageResource(R.drawable.ic_asageata_rosie);
+                            } else {
+                                ImageView actiune = (ImageView) findViewById(R.id.imageView16);
+                                actiune.setImageResource(R.drawable.ic_action_name);
+                            }
+
+                            try {
+                                greinBuffer.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    });
+
+                } catch (MalformedURLException e) {
+                    e.printStackTrace();
+                } catch (ProtocolException e) {
+                    e.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    URL url;
+                    // Kienstock gauge, with the arrow in imageView13.
+                    url = new URL("http://www.river-gauges.example/voyager/pegel/kienstock_a.csv");
+                    HttpURLConnection urlConnection;
+                    urlConnection = (HttpURLConnection) url
+                            .openConnection();
+                    urlConnection.setRequestMethod("GET");
+                    urlConnection.connect();
+                    InputStream inStream;
+                    inStream = urlConnection.getInputStream();
+                    final ByteArrayOutputStream kienstockBuffer = new ByteArrayOutputStream();
+                    byte[] kienstockBytesIn = new byte[1024];
+                    inStream.read(kienstockBytesIn);
+                    kienstockBuffer.write(kienstockBytesIn);
+
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            TextView kienstock = (TextView) findViewById(R.id.kienstock);
+
+                            kienstock.setText(kienstockBuffer.toString().split(",")[2]);
+
+                            String[] variatia = kienstockBuffer.toString().split(",");
+                            String semnvar = variatia[3].substring(0, 1);
+
+                            TextView var = (TextView) findViewById(R.id.kienstock_var);
+                            var.setText(variatia[3]);
+
+                            if (semnvar.equals("-")) {
+                                ImageView actiune = (ImageView) findViewById(R.id.imageView13);
+                                actiune.setImageResource(R.drawable.ic_asageata_rosie);
+                            } else {
+                                ImageView actiune = (ImageView) findViewById(R.id.imageView13);
+                                actiune.setImageResource(R.drawable.ic_action_name);
+                            }
+
+                            try {
+                                kienstockBuffer.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    });
+
+                } catch (MalformedURLException e) {
+                    e.printStackTrace();
+                } catch (ProtocolException e) {
+                    e.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    URL url;
+                    // Durnstein gauge, with the arrow in imageView7.
+                    url = new URL("http://www.river-gauges.example/voyager/pegel/durnstein_a.csv");
+                    HttpURLConnection urlConnection;
+                    urlConnection = (HttpURLConnection) url
+                            .openConnection();
+                    urlConnection.setRequestMethod("GET");
+                    urlConnection.connect();
+                    InputStream inStream;
+                    inStream = urlConnection.getInputStream();
+                    final ByteArrayOutputStream durnsteinBuffer = new ByteArrayOutputStream();
+                    byte[] durnsteinBytesIn = new byte[1024];
+                    inStream.read(durnsteinBytesIn);
+                    durnsteinBuffer.write(durnsteinBytesIn);
+
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            TextView durnstein = (TextView) findViewById(R.id.durnstein);
+
+                            durnstein.setText(durnsteinBuffer.toString().split(",")[2]);
+
+                            String[] variatia = durnsteinBuffer.toString().split(",");
+                            String semnvar = variatia[3].substring(0, 1);
+
+                            TextView var = (TextView) findViewById(R.id.durnstein_var);
+                            var.setText(variatia[3]);
+
+                            if (semnvar.equals("-")) {
+                                ImageView actiune = (ImageView) findViewById(R.id.imageView7);
+                                actiune.setImageResource(R.drawable.ic_asageata_rosie);
+                            } else {
+                                ImageView actiune = (ImageView) findViewById(R.id.imageView7);
+                                actiune.setImageResource(R.drawable.ic_action_name);
+                            }
+
+                            try {
+                                durnsteinBuffer.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    });
+
+                } catch (MalformedURLException e) {
+                    e.printStackTrace();
+                } catch (ProtocolException e) {
+                    e.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    URL url;
+                    // Korneuburg gauge, with the arrow in imageView14.
+                    url = new URL("http://www.river-gauges.example/voyager/pegel/korneuburg_a.csv");
+                    HttpURLConnection urlConnection;
+                    urlConnection = (HttpURLConnection) url
+                            .openConnection();
+                    urlConnection.setRequestMethod("GET");
+                    urlConnection.connect();
+                    InputStream inStream;
+                    inStream = urlConnection.getInputStream();
+                    final ByteArrayOutputStream korneuburgBuffer = new ByteArrayOutputStream();
+                    byte[] korneuburgBytesIn = new byte[1024];
+                    inStream.read(korneuburgBytesIn);
+                    korneuburgBuffer.write(korneuburgBytesIn);
+
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            TextView korneuburg = (TextView) findViewById(R.id.korneuburg);
+
+                            korneuburg.setText(korneuburgBuffer.toString().split(",")[2]);
+
+                            String[] variatia = korneuburgBuffer.toString().split(",");
+                            String semnvar = variatia[3].substring(0, 1);
+
+                            TextView var = (TextView) findViewById(R.id.korneuburg_var);
+                            var.setText(variatia[3]);
+
+                            if (semnvar.equals("-")) {
+                                ImageView actiune = (ImageView) findViewById(R.id.imageView14);
+                                actiune.setImageResource(R.drawable.ic_asageata_rosie);
+                            } else {
+                                ImageView actiune = (ImageView) findViewById(R.id.imageView14);
+                                actiune.setImageResource(R.drawable.ic_action_name);
+                            }
+
+                            try {
+                                korneuburgBuffer.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    });
+
+                } catch (MalformedURLException e) {
+                    e.printStackTrace();
+                } catch (ProtocolException e) {
+                    e.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    URL url;
+                    // Wildungsmauer gauge, with the arrow in imageView8.
+                    url = new URL("http://www.river-gauges.example/voyager/pegel/wildungsmauer_a.csv");
+                    HttpURLConnection urlConnection;
+                    urlConnection = (HttpURLConnection) url
+                            .openConnection();
+                    urlConnection.setRequestMethod("GET");
+                    urlConnection.connect();
+                    InputStream inStream;
+                    inStream = urlConnection.getInputStream();
+                    final ByteArrayOutputStream wildungsmauerBuffer = new ByteArrayOutputStream();
+                    byte[] wildungsmauerBytesIn = new byte[1024];
+                    inStream.read(wildungsmauerBytesIn);
+                    wildungsmauerBuffer.write(wildungsmauerBytesIn);
+
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            TextView wildungsmauer = (TextView) findViewById(R.id.wildungsmauer);
+
+                            wildungsmauer.setText(wildungsmauerBuffer.toString().split(",")[2]);
+
+                            String[] variatia = wildungsmauerBuffer.toString().split(",");
+                            String semnvar = variatia[3].substring(0, 1);
+
+                            TextView var = (TextView) findViewById(R.id.wildungsmauer_var);
+                            var.setText(variatia[3]);
+
+                            if (semnvar.equals("-")) {
+                                ImageView actiune = (ImageView) findViewById(R.id.imageView8);
+                                actiune.setImageResource(R.drawable.ic_asageata_rosie);
+                            } else {
+                                ImageView actiune = (ImageView) findViewById(R.id.imageView8);
+                                actiune.setImageResource(R.drawable.ic_action_name);
+                            }
+
+                            try {
+                                wildungsmauerBuffer.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    });
+
+                } catch (MalformedURLException e) {
+                    e.printStackTrace();
+                } catch (ProtocolException e) {
+                    e.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    URL url;
+                    // Thebnerstrassl gauge, with the arrow in imageView15. It is the last request.
+                    // After it the thread ends, and no refresh happens unless the activity is
+                    // created again.
+                    url = new URL("http://www.river-gauges.example/voyager/pegel/thebnerstrassl_a.csv");
+                    HttpURLConnection urlConnection;
+                    urlConnection = (HttpURLConnection) url
+                            .openConnection();
+                    urlConnection.setRequestMethod("GET");
+                    urlConnection.connect();
+                    InputStream inStream;
+                    inStream = urlConnection.getInputStream();
+                    final ByteArrayOutputStream thebnerstrasslBuffer = new ByteArrayOutputStream();
+                    byte[] thebnerstrasslBytesIn = new byte[1024];
+                    inStream.read(thebnerstrasslBytesIn);
+                    thebnerstrasslBuffer.write(thebnerstrasslBytesIn);
+
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            TextView thebnerstrassl = (TextView) findViewById(R.id.thebnerstrassl);
+
+                            thebnerstrassl.setText(thebnerstrasslBuffer.toString().split(",")[2]);
+
+                            String[] variatia = thebnerstrasslBuffer.toString().split(",");
+                            String semnvar = variatia[3].substring(0, 1);
+
+                            TextView var = (TextView) findViewById(R.id.thebnerstrassl_var);
+                            var.setText(variatia[3]);
+
+                            if (semnvar.equals("-")) {
+                                ImageView actiune = (ImageView) findViewById(R.id.imageView15);
+                                actiune.setImageResource(R.drawable.ic_asageata_rosie);
+                            } else {
+                                ImageView actiune = (ImageView) findViewById(R.id.imageView15);
+                                actiune.setImageResource(R.drawable.ic_action_name);
+                            }
+
+                            try {
+                                thebnerstrasslBuffer.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    });
+
+                } catch (MalformedURLException e) {
+                    e.printStackTrace();
+                } catch (ProtocolException e) {
+                    e.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        };
+        // The thread is started once per onCreate. It is not stopped when the activity is
+        // destroyed, so its queued UI updates may still run afterwards.
+        t.start();
+
+    }
+
+}

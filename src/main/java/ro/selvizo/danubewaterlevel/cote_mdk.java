@@ -1,0 +1,207 @@
+package ro.selvizo.danubewaterlevel;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.ProtocolException;
+import java.net.URL;
+
+/**
+ * Same layout of fetches as cote_main, but against its own layout: the date plus two stations.
+ */
+public class cote_mdk extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_cote_mdk);
+
+
+
+        // Network I/O runs on a background thread; results reach the views only through
+        // runOnUiThread.
+        Thread thrd = new Thread(){
+            public void run() {
+
+
+               // The first 20 bytes of the file hold the date shown at the top.
+               try {
+                    URL u = new URL("http://www.levels.example/voyager/mdk/bamberg_a.csv");
+                    HttpURLConnection conn = (HttpURLConnection) u.openConnection();
+                    conn.setRequestMethod("GET");
+                    conn.connect();
+
+                    final InputStream in = conn.getInputStream();
+
+                    final ByteArrayOutputStream output0 = new ByteArrayOutputStream();
+
+                    byte[] buffer = new byte[20];
+                    // The full 20-byte buffer is written even if read returned fewer bytes, so the
+                    // string length is always 20.
+                    in.read(buffer);
+                    output0.write(buffer);
+
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+
+
+
+
+                            TextView crath1 = (TextView) findViewById(R.id.data_azi);
+                            // Safe from a range error, since the string always has 20 characters.
+                            crath1.setText(output0.toString().substring(0,8));
+
+                            try {
+                                output0.close();
+
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    });
+
+                } catch (MalformedURLException e) {
+                    e.printStackTrace();
+                } catch (ProtocolException e) {
+                    e.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+
+
+
+
+
+
+
+                // Reads the same file again with a 1024-byte buffer for the comma-separated
+                // fields.
+                try {
+                    URL u = new URL("http://www.levels.example/voyager/mdk/bamberg_a.csv");
+                    HttpURLConnection conn = (HttpURLConnection) u.openConnection();
+                    conn.setRequestMethod("GET");
+                    conn.connect();
+
+                    final InputStream in = conn.getInputStream();
+
+                    final ByteArrayOutputStream output = new ByteArrayOutputStream();
+
+                    byte[] buffer = new byte[1024];
+                    in.read(buffer);
+                    output.write(buffer);
+
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+
+                            TextView crath = (TextView) findViewById(R.id.kelheim);
+                            // Field 2, counting from 0, is the level; a reply with fewer than 3
+                            // fields throws here on the UI thread.
+                            crath.setText(output.toString().split(",")[2]);
+
+
+
+                            String coma [] = (output.toString().split(","));
+                            // The first character of field 3 decides the arrow; an empty field 3
+                            // throws.
+                            String mm = coma [3].substring(0,1);
+
+                            TextView crath2 = (TextView) findViewById(R.id.kelheim_var);
+                            crath2.setText(coma[3]);
+                            ImageView img_buc4 = (ImageView) findViewById(R.id.imageView4);
+                            if  (mm.equals("-")) {
+                                img_buc4.setImageResource(R.drawable.ic_asageata_rosie);
+                            } else {
+                                img_buc4.setImageResource(R.drawable.ic_action_name);
+                            }
+
+
+                            try {
+                                output.close();
+
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    });
+
+                } catch (MalformedURLException e) {
+                    e.printStackTrace();
+                } catch (ProtocolException e) {
+                    e.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+
+
+
+                try {
+                    // This file comes from a different path than the others and must use the same
+                    // comma layout.
+                    URL u1 = new URL("http://www.levels.example/voyager/wasserstande/riedenburg_a.csv");
+                    HttpURLConnection conn1 = (HttpURLConnection) u1.openConnection();
+                    conn1.setRequestMethod("GET");
+                    conn1.connect();
+
+                    final InputStream in1 = conn1.getInputStream();
+
+                    final ByteArrayOutputStream output1 = new ByteArrayOutputStream();
+
+                    byte[] buffer1 = new byte[1024];
+                    in1.read(buffer1);
+                    output1.write(buffer1);
+
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+
+                            TextView crath = (TextView) findViewById(R.id.oberndorf);
+                            crath.setText(output1.toString().split(",")[2]);
+
+                            String coma [] = (output1.toString().split(","));
+                            String mm = coma [3].substring(0,1);
+
+                            TextView crath2 = (TextView) findViewById(R.id.oberndorf_var);
+                            crath2.setText(coma[3]);
+                            ImageView img_buc12 = (ImageView) findViewById(R.id.imageView12);
+                            if  (mm.equals("-")) {
+                                img_buc12.setImageResource(R.drawable.ic_asageata_rosie);
+                            } else {
+                                img_buc12.setImageResource(R.drawable.ic_action_name);
+                            }
+
+                            try {
+                                output1.close();
+
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    });
+
+                } catch (MalformedURLException e) {
+                    e.printStackTrace();
+                } catch (ProtocolException e) {
+                    e.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+
+
+
+            }
+        };
+
+        // Started on every onCreate, so the data is fetched again each time the activity is
+        // recreated.
+        thrd.start();
+    }
+}
