@@ -1,5 +1,6 @@
 package ro.selvizo.danubewaterlevel;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
@@ -177,6 +178,10 @@ public void onClickButton(byte which) {
 
         longitudeValueNetwork = (TextView) findViewById(R.id.longitude_VN);
         latitudeValueNetwork = (TextView) findViewById(R.id.latitude_VN);
+
+        locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        if (checkLocation())
+        locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 2 * 60 * 1000, 10, locationListenerNetwork);
         }
 
         /**
@@ -184,12 +189,15 @@ public void onClickButton(byte which) {
          */
         private boolean checkLocation() {
         if (!isLocationEnabled())
-        showAlert();
+        showAlert(this);
         return isLocationEnabled();
         }
 
-private void showAlert() {
-final AlertDialog.Builder dialog = new AlertDialog.Builder(this);
+/**
+ * Also used by gps, which asks for location the same way.
+ */
+static void showAlert(final Context context) {
+final AlertDialog.Builder dialog = new AlertDialog.Builder(context);
         dialog.setTitle("Enable Location")
         .setMessage("Your Locations Settings is set to 'Off'.\nPlease Enable Location to " +
         "use this app")
@@ -197,7 +205,7 @@ final AlertDialog.Builder dialog = new AlertDialog.Builder(this);
 @Override
 public void onClick(DialogInterface paramDialogInterface, int paramInt) {
         Intent myIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-        startActivity(myIntent);
+        context.startActivity(myIntent);
         }
         })
         .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
@@ -209,8 +217,7 @@ public void onClick(DialogInterface paramDialogInterface, int paramInt) {
         }
 
 /**
- * Needs locationManager set first; in this class it is never assigned, so calling this throws
- * NullPointerException.
+ * Needs locationManager set first, as onCreate does before checkLocation.
  */
 private boolean isLocationEnabled() {
         return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) ||
