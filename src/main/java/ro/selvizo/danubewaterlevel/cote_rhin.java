@@ -131,7 +131,7 @@ public class cote_rhin extends AppCompatActivity {
                             // included, not only the digits.
                             lvl_var_bazias.setText(var_nivel_bazias[2]);
 
-                            if (semn_nivel_bazias.equals("=")){
+                            if (semn_nivel_bazias.equals("-")){
                                 ImageView up = (ImageView) findViewById(R.id.imageView4);
                                 up.setImageResource(R.drawable.ic_asageata_rosie);
                             }

@@ -1,0 +1,51 @@
+package ro.selvizo.danubewaterlevel;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.URI;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import server.ExampleServers;
+
+/**
+ * Serves files through the stand-in server of stubs/, with the JVM's HTTP proxy pointed at it,
+ * and waits for what the app fetches on its own threads.
+ */
+final class Served {
+
+    /**
+     * urlsAndBodies: each URL followed by the body of its file.
+     */
+    static HttpServer files(File folder, String... urlsAndBodies) throws IOException {
+        for (int i = 0; i < urlsAndBodies.length; i += 2) {
+            URI uri = URI.create(urlsAndBodies[i]);
+            File file = new File(new File(folder, uri.getHost()), uri.getPath());
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), urlsAndBodies[i + 1].getBytes());
+        }
+        HttpServer server = ExampleServers.start(folder, 0);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+        return server;
+    }
+
+    /**
+     * Runs the main looper until done holds, for 20 seconds at most.
+     */
+    static void until(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
