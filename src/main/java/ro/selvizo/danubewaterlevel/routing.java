@@ -410,7 +410,7 @@ public class routing extends AppCompatActivity implements AdapterView.OnItemSele
         dep_map_point.setZoom(15);
         GeoPoint dep_start = new GeoPoint(48.58275, 13.5023);
         dep_map_point.setCenter(dep_start);
-        dep_km = 2263;
+        dep_km = 2223;
         dist = StrictMath.abs(dep_km-arr_km);
         TextView dist_c = findViewById(R.id.distance);
         dist_c.setText(String.valueOf(String.valueOf(dist) + " km"));
@@ -444,7 +444,7 @@ public class routing extends AppCompatActivity implements AdapterView.OnItemSele
         MapView dep_map = findViewById(R.id.map);
         IMapController dep_map_point = dep_map.getController();
         dep_map_point.setZoom(15);
-        GeoPoint dep_start = new GeoPoint(48.30747, 14.2827);
+        GeoPoint dep_start = new GeoPoint(48.22, 14.48);
         dep_map_point.setCenter(dep_start);
         dep_km = 2112;
         dist = StrictMath.abs(dep_km-arr_km);
@@ -648,7 +648,7 @@ public class routing extends AppCompatActivity implements AdapterView.OnItemSele
         MapView dep_map = findViewById(R.id.map);
         IMapController dep_map_point = dep_map.getController();
         dep_map_point.setZoom(15);
-        GeoPoint dep_start = new GeoPoint(47.48870, 19.0515);
+        GeoPoint dep_start = new GeoPoint(47.69, 17.64);
         dep_map_point.setCenter(dep_start);
         dep_km = 1794;
         dist = StrictMath.abs(dep_km-arr_km);
@@ -660,31 +660,7 @@ public class routing extends AppCompatActivity implements AdapterView.OnItemSele
         MapView dep_map = findViewById(R.id.map);
         IMapController dep_map_point = dep_map.getController();
         dep_map_point.setZoom(15);
-        GeoPoint dep_start = new GeoPoint(47.48870, 19.0515);
-        dep_map_point.setCenter(dep_start);
-        dep_km = 1722;
-        dist = StrictMath.abs(dep_km-arr_km);
-        TextView dist_c = findViewById(R.id.distance);
-        dist_c.setText(String.valueOf(String.valueOf(dist) + " km"));
-      } else if (dep_town.equals("Gyor")){
-        TextView dep_port = findViewById(R.id.dep_port);
-        dep_port.setText(dep_town);
-        MapView dep_map = findViewById(R.id.map);
-        IMapController dep_map_point = dep_map.getController();
-        dep_map_point.setZoom(15);
-        GeoPoint dep_start = new GeoPoint(47.48870, 19.0515);
-        dep_map_point.setCenter(dep_start);
-        dep_km = 1794;
-        dist = StrictMath.abs(dep_km-arr_km);
-        TextView dist_c = findViewById(R.id.distance);
-        dist_c.setText(String.valueOf(String.valueOf(dist) + " km"));
-      } else if (dep_town.equals("Sturovo")){
-        TextView dep_port = findViewById(R.id.dep_port);
-        dep_port.setText(dep_town);
-        MapView dep_map = findViewById(R.id.map);
-        IMapController dep_map_point = dep_map.getController();
-        dep_map_point.setZoom(15);
-        GeoPoint dep_start = new GeoPoint(47.48870, 19.0515);
+        GeoPoint dep_start = new GeoPoint(47.80, 18.72);
         dep_map_point.setCenter(dep_start);
         dep_km = 1722;
         dist = StrictMath.abs(dep_km-arr_km);
@@ -1044,7 +1020,7 @@ public class routing extends AppCompatActivity implements AdapterView.OnItemSele
         MapView dep_map = findViewById(R.id.map);
         IMapController dep_map_point = dep_map.getController();
         dep_map_point.setZoom(15);
-        GeoPoint dep_start = new GeoPoint(44.1818, 24.3456);
+        GeoPoint dep_start = new GeoPoint(44.1818, 27.3456);
         dep_map_point.setCenter(dep_start);
         dep_km = 370;
         dist = StrictMath.abs(dep_km-arr_km);
@@ -1080,7 +1056,7 @@ public class routing extends AppCompatActivity implements AdapterView.OnItemSele
         MapView dep_map = findViewById(R.id.map);
         IMapController dep_map_point = dep_map.getController();
         dep_map_point.setZoom(15);
-        GeoPoint dep_start = new GeoPoint(44.6791, 25.9537);
+        GeoPoint dep_start = new GeoPoint(44.6791, 27.9537);
         dep_map_point.setCenter(dep_start);
         dep_km = 253;
         dist = StrictMath.abs(dep_km-arr_km);
@@ -1104,7 +1080,7 @@ public class routing extends AppCompatActivity implements AdapterView.OnItemSele
         MapView dep_map = findViewById(R.id.map);
         IMapController dep_map_point = dep_map.getController();
         dep_map_point.setZoom(15);
-        GeoPoint dep_start = new GeoPoint(45.2782, 24.4834);
+        GeoPoint dep_start = new GeoPoint(45.2782, 28.4834);
         dep_map_point.setCenter(dep_start);
         dep_km = 103;
         dist = StrictMath.abs(dep_km-arr_km);
@@ -1266,7 +1242,7 @@ public class routing extends AppCompatActivity implements AdapterView.OnItemSele
         dest_map_point.setZoom(15);
         GeoPoint dest_start = new GeoPoint(48.58275, 13.5023);
         dest_map_point.setCenter(dest_start);
-        arr_km = 2263;
+        arr_km = 2223;
         dist = StrictMath.abs(dep_km-arr_km);
         TextView dist_c = findViewById(R.id.distance);
         dist_c.setText(String.valueOf(String.valueOf(dist) + " km"));
@@ -1300,7 +1276,7 @@ public class routing extends AppCompatActivity implements AdapterView.OnItemSele
         MapView dest_map = findViewById(R.id.map);
         IMapController dest_map_point = dest_map.getController();
         dest_map_point.setZoom(15);
-        GeoPoint dest_start = new GeoPoint(48.30747, 14.2827);
+        GeoPoint dest_start = new GeoPoint(48.22, 14.48);
         dest_map_point.setCenter(dest_start);
         arr_km = 2112;
         dist = StrictMath.abs(dep_km-arr_km);
@@ -1495,6 +1471,30 @@ public class routing extends AppCompatActivity implements AdapterView.OnItemSele
         GeoPoint dest_start = new GeoPoint(47.78656, 18.9640);
         dest_map_point.setCenter(dest_start);
         arr_km = 1694;
+        dist = StrictMath.abs(dep_km-arr_km);
+        TextView dist_c = findViewById(R.id.distance);
+        dist_c.setText(String.valueOf(String.valueOf(dist) + " km"));
+      }else if (dest_town.equals("Gyor")){
+        TextView des_port = findViewById(R.id.des_port);
+        des_port.setText(dest_town);
+        MapView dest_map = findViewById(R.id.map);
+        IMapController dest_map_point = dest_map.getController();
+        dest_map_point.setZoom(15);
+        GeoPoint dest_start = new GeoPoint(47.69, 17.64);
+        dest_map_point.setCenter(dest_start);
+        arr_km = 1794;
+        dist = StrictMath.abs(dep_km-arr_km);
+        TextView dist_c = findViewById(R.id.distance);
+        dist_c.setText(String.valueOf(String.valueOf(dist) + " km"));
+      }else if (dest_town.equals("Sturovo")){
+        TextView des_port = findViewById(R.id.des_port);
+        des_port.setText(dest_town);
+        MapView dest_map = findViewById(R.id.map);
+        IMapController dest_map_point = dest_map.getController();
+        dest_map_point.setZoom(15);
+        GeoPoint dest_start = new GeoPoint(47.80, 18.72);
+        dest_map_point.setCenter(dest_start);
+        arr_km = 1722;
         dist = StrictMath.abs(dep_km-arr_km);
         TextView dist_c = findViewById(R.id.distance);
         dist_c.setText(String.valueOf(String.valueOf(dist) + " km"));
@@ -1852,7 +1852,7 @@ public class routing extends AppCompatActivity implements AdapterView.OnItemSele
         MapView dest_map = findViewById(R.id.map);
         IMapController dest_map_point = dest_map.getController();
         dest_map_point.setZoom(15);
-        GeoPoint dest_start = new GeoPoint(44.1818, 24.3456);
+        GeoPoint dest_start = new GeoPoint(44.1818, 27.3456);
         dest_map_point.setCenter(dest_start);
         arr_km = 370;
         dist = StrictMath.abs(dep_km-arr_km);
@@ -1888,7 +1888,7 @@ public class routing extends AppCompatActivity implements AdapterView.OnItemSele
         MapView dest_map = findViewById(R.id.map);
         IMapController dest_map_point = dest_map.getController();
         dest_map_point.setZoom(15);
-        GeoPoint dest_start = new GeoPoint(44.6791, 25.9537);
+        GeoPoint dest_start = new GeoPoint(44.6791, 27.9537);
         dest_map_point.setCenter(dest_start);
         arr_km = 253;
         dist = StrictMath.abs(dep_km-arr_km);
@@ -1912,7 +1912,7 @@ public class routing extends AppCompatActivity implements AdapterView.OnItemSele
         MapView dest_map = findViewById(R.id.map);
         IMapController dest_map_point = dest_map.getController();
         dest_map_point.setZoom(15);
-        GeoPoint dest_start = new GeoPoint(45.2782, 24.4834);
+        GeoPoint dest_start = new GeoPoint(45.2782, 28.4834);
         dest_map_point.setCenter(dest_start);
         arr_km = 103;
         dist = StrictMath.abs(dep_km-arr_km);
