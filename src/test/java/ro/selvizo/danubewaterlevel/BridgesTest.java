@@ -6,12 +6,8 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import com.sun.net.httpserver.HttpServer;
-
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -25,16 +21,10 @@ public class BridgesTest {
             + "\"heightm\":\"9.4\",\"widthm\":\"60\",\"direction\":\"both\",\"hnwl\":\"7.2\",\"notes\":\"\"}";
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    HttpServer server;
-
-    @After
-    public void stop() {
-        server.stop(0);
-    }
+    public Served served = new Served();
 
     TableLayout table(String bridges) throws Exception {
-        server = Served.files(folder.getRoot(), "http://waterlevels.example/voyager/poduri/poduri_treceri.json",
+        served.files("http://waterlevels.example/voyager/poduri/poduri_treceri.json",
                 "[{\"cotele_sunt\":[" + bridges + "]}]");
         bridges screen = Robolectric.buildActivity(bridges.class).setup().get();
         TableLayout table = screen.findViewById(R.id.tabel);

@@ -9,12 +9,8 @@ import android.app.Activity;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.sun.net.httpserver.HttpServer;
-
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -23,13 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class LevelScreensTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    HttpServer server;
-
-    @After
-    public void stop() {
-        server.stop(0);
-    }
+    public Served served = new Served();
 
     @Test
     public void romania() throws Exception {
@@ -128,7 +118,7 @@ public class LevelScreensTest {
     void levels(Class<? extends Activity> screen, int dateLength, boolean levelInField2,
             String firstUrl, int[] first, String laterUrl, int[] later, int[] missing) throws Exception {
         String lead = levelInField2 ? "12.12.2026,06:00," : "12.12.2026 06:00,";
-        server = Served.files(folder.getRoot(), firstUrl, lead + "350,-12\n", laterUrl, lead + "420,+5\n");
+        served.files(firstUrl, lead + "350,-12\n", laterUrl, lead + "420,+5\n");
         Activity activity = Robolectric.buildActivity(screen).setup().get();
         Served.until(() -> text(activity, later[0]).equals("420"));
         assertEquals(lead.substring(0, dateLength), text(activity, R.id.data_azi));

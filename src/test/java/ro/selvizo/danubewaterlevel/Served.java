@@ -13,28 +13,40 @@ import java.net.URI;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
+import org.junit.rules.TemporaryFolder;
+
 import server.ExampleServers;
 
 /**
- * Serves files through the stand-in server of stubs/, with the JVM's HTTP proxy pointed at it,
- * and waits for what the app fetches on its own threads.
+ * A test's files, served through the stand-in server of stubs/ with the JVM's HTTP proxy pointed
+ * at it; it also waits for what the app fetches on its own threads.
  */
-final class Served {
+class Served extends TemporaryFolder {
+
+    HttpServer server;
 
     /**
      * urlsAndBodies: each URL followed by the body of its file.
      */
-    static HttpServer files(File folder, String... urlsAndBodies) throws IOException {
+    void files(String... urlsAndBodies) throws IOException {
+        File folder = getRoot();
         for (int i = 0; i < urlsAndBodies.length; i += 2) {
             URI uri = URI.create(urlsAndBodies[i]);
             File file = new File(new File(folder, uri.getHost()), uri.getPath());
             file.getParentFile().mkdirs();
             Files.write(file.toPath(), urlsAndBodies[i + 1].getBytes());
         }
-        HttpServer server = ExampleServers.start(folder, 0);
+        server = ExampleServers.start(folder, 0);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
-        return server;
+    }
+
+    @Override
+    protected void after() {
+        if (server != null) {
+            server.stop(0);
+        }
+        super.after();
     }
 
     /**
