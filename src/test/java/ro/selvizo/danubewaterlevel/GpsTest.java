@@ -31,15 +31,19 @@ public class GpsTest {
         return locations;
     }
 
+    static void fix(LocationManager locations, String provider, double longitude, double latitude) {
+        Location fix = new Location(provider);
+        fix.setLongitude(longitude);
+        fix.setLatitude(latitude);
+        shadowOf(locations).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void showsTheGpsFix() {
         LocationManager locations = locations(true, false);
         gps screen = Robolectric.buildActivity(gps.class).setup().get();
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLongitude(19.0515);
-        fix.setLatitude(47.4887);
-        shadowOf(locations).simulateLocation(fix);
-        shadowOf(Looper.getMainLooper()).idle();
+        fix(locations, LocationManager.GPS_PROVIDER, 19.0515, 47.4887);
         assertEquals("19.0515", ((TextView) screen.findViewById(R.id.longitude_GPS)).getText().toString());
         assertEquals("47.4887", ((TextView) screen.findViewById(R.id.latitude_GPS)).getText().toString());
     }

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -49,14 +45,9 @@ public class MainActivityTest {
 
     @Test
     public void showsTheNetworkFix() {
-        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        LocationManager locations = GpsTest.locations(false, true);
         MainActivity home = home();
-        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
-        fix.setLongitude(28.7944);
-        fix.setLatitude(45.1786);
-        shadowOf(locations).simulateLocation(fix);
-        shadowOf(Looper.getMainLooper()).idle();
+        GpsTest.fix(locations, LocationManager.NETWORK_PROVIDER, 28.7944, 45.1786);
         assertEquals("28.7944", ((TextView) home.findViewById(R.id.longitude_VN)).getText().toString());
         assertEquals("45.1786", ((TextView) home.findViewById(R.id.latitude_VN)).getText().toString());
     }
