@@ -48,29 +48,27 @@ public class Cote extends AppCompatActivity {
                     // frame has moved on.
                     final ByteArrayOutputStream bo0 = new ByteArrayOutputStream();
                     byte[] buffer = new byte[20];
-                    // A single read fills at most 20 bytes and may return fewer. The count it
-                    // returns is not kept, so nothing here waits for more data.
-                    inputStream.read(buffer);
-                    // The whole 20-byte array is written, not just the bytes read. Slots the read
-                    // did not fill stay zero and become NUL characters in the string below.
-                    bo0.write(buffer);
+                    // Reads 20 bytes at a time until the end of the file, keeping only the bytes
+                    // each read returns, then closes the stream.
+                    int count;
+                    while ((count = inputStream.read(buffer)) != -1) {
+                        bo0.write(buffer, 0, count);
+                    }
+                    inputStream.close();
                     // findViewById, setText and setImageResource must run on the UI thread, so the
                     // result is handed over here. This runnable runs later, after the surrounding
-                    // try has already finished. Exceptions it throws are not caught by the catch
-                    // clauses below.
-                    runOnUiThread(new Runnable() {
+                    // try has already finished. cote_tara.guarded catches an index exception it
+                    // throws, and the views it has not reached keep their text.
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView data_azi = (TextView) findViewById(R.id.data_azi);
                             // toString decodes with the platform default charset. Multi-byte
-                            // characters among the first 20 bytes give fewer than 20 characters.
+                            // characters give fewer characters than bytes.
                             String data = bo0.toString();
-                            // This needs at least 10 characters in the decoded text. Because all
-                            // 20 bytes are always written, single-byte text always has 20
-                            // characters, so this normally holds even on a short read. For
-                            // example, a file starting "0123456789,..." shows "0123456789". An
-                            // empty body gives 20 NUL characters, and the view then shows ten of
-                            // them.
+                            // This needs at least 10 characters in the decoded text. For
+                            // example, a file starting "0123456789,..." shows "0123456789". A
+                            // shorter or empty body leaves the header as the layout has it.
                             data_azi.setText(data.substring(0,10));
                             try {
                                 // Closing a ByteArrayOutputStream has no effect, so this only
@@ -81,7 +79,7 @@ public class Cote extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
                 } catch (MalformedURLException e) {
                     // Failures are only printed. The views for this request are left untouched,
                     // and the thread goes on to the next station.
@@ -104,23 +102,24 @@ public class Cote extends AppCompatActivity {
                     httpURLConnection.connect();
                     InputStream inputStream = httpURLConnection.getInputStream();
                     final ByteArrayOutputStream bo = new ByteArrayOutputStream();
-                    // 1024 bytes is the most of a station file that is ever looked at. A longer
-                    // file is cut at whatever this single read returns.
+                    // The whole station file is read, 1024 bytes at a time.
                     byte[] buffer = new byte[1024];
-                    // One read of up to 1024 bytes; the file is expected to fit in whatever this
-                    // first read returns. Bytes sent after it are never seen. The rest of the
-                    // 1024-byte array stays zero and is still written below.
-                    inputStream.read(buffer);
-                    bo.write(buffer);
-                    runOnUiThread(new Runnable() {
+                    // Each read may return fewer bytes than the array holds, and only the bytes it
+                    // returns are kept, so a reply that arrives in parts is read whole.
+                    int count;
+                    while ((count = inputStream.read(buffer)) != -1) {
+                        bo.write(buffer, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView bazias_text = (TextView) findViewById(R.id.bazias);
                             // Fields are split on commas only. Field 1 is the level shown, and
                             // field 2 is the change. For "A,350,-12" the level is "350" and the
                             // change is "-12". A body with fewer than two commas makes the index
-                            // throw ArrayIndexOutOfBoundsException. That happens inside this UI
-                            // runnable, outside the try blocks of the worker thread.
+                            // throw ArrayIndexOutOfBoundsException, which cote_tara.guarded
+                            // catches; the station then keeps its layout text.
                             String[] cote = bo.toString().split(",");
                             bazias_text.setText(cote[1]);
                             // The text is split a second time, giving an array equal to the one
@@ -128,12 +127,11 @@ public class Cote extends AppCompatActivity {
                             String[] cote0 = bo.toString().split(",");
                             // Only the first character of the change field decides the arrow. An
                             // empty change field, as in "A,350,,", makes substring throw
-                            // StringIndexOutOfBoundsException.
+                            // StringIndexOutOfBoundsException, caught in the same way.
                             String variatie = cote0[2].substring(0, 1);
                             TextView variatia_bazias = (TextView) findViewById(R.id.bazias_var);
                             // The whole change field is shown as it stands. If it is the last
-                            // field, it also carries any line end and the trailing NUL characters
-                            // from the zero-filled buffer.
+                            // field, it also carries the line end of the file.
                             variatia_bazias.setText(cote0[2]);
                             // Only a leading "-" selects the red arrow. Anything else selects the
                             // other icon, including "+", a digit, "0" or a leading space.
@@ -150,7 +148,7 @@ public class Cote extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (ProtocolException e) {
@@ -169,9 +167,12 @@ public class Cote extends AppCompatActivity {
                     InputStream inputStream = httpURLConnection.getInputStream();
                     final ByteArrayOutputStream bo1 = new ByteArrayOutputStream();
                     byte[] buffer = new byte[1024];
-                    inputStream.read(buffer);
-                    bo1.write(buffer);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(buffer)) != -1) {
+                        bo1.write(buffer, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView moldova_txt = (TextView) findViewById(R.id.moldova);
@@ -179,7 +180,7 @@ public class Cote extends AppCompatActivity {
                             moldova_txt.setText(cote[1]);
                             String[] cote1 = bo1.toString().split(",");
                             // The same index rules apply: fewer than two commas, or an empty
-                            // change field, throws on the UI thread.
+                            // change field, leaves the station's remaining views as they are.
                             String semn_var_moldova = cote1[2].substring(0, 1);
                             TextView var_moldova = (TextView) findViewById(R.id.moldova_var);
                             var_moldova.setText(cote1[2]);
@@ -197,7 +198,7 @@ public class Cote extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (ProtocolException e) {
@@ -215,9 +216,12 @@ public class Cote extends AppCompatActivity {
                     InputStream inputStream = httpURLConnection.getInputStream();
                     final ByteArrayOutputStream bo2 = new ByteArrayOutputStream();
                     byte[] buffer = new byte[1024];
-                    inputStream.read(buffer);
-                    bo2.write(buffer);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(buffer)) != -1) {
+                        bo2.write(buffer, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView drencova_txt = (TextView) findViewById(R.id.drencova);
@@ -241,7 +245,7 @@ public class Cote extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (ProtocolException e) {
@@ -259,9 +263,12 @@ public class Cote extends AppCompatActivity {
                     InputStream inputStream = httpURLConnection.getInputStream();
                     final ByteArrayOutputStream bo3 = new ByteArrayOutputStream();
                     byte[] buffer = new byte[1024];
-                    inputStream.read(buffer);
-                    bo3.write(buffer);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(buffer)) != -1) {
+                        bo3.write(buffer, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView orsova_txt = (TextView) findViewById(R.id.orsova);
@@ -285,7 +292,7 @@ public class Cote extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (ProtocolException e) {
@@ -303,9 +310,12 @@ public class Cote extends AppCompatActivity {
                     InputStream inputStream = httpURLConnection.getInputStream();
                     final ByteArrayOutputStream bo4 = new ByteArrayOutputStream();
                     byte[] buffer = new byte[1024];
-                    inputStream.read(buffer);
-                    bo4.write(buffer);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(buffer)) != -1) {
+                        bo4.write(buffer, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView gruia_txt = (TextView) findViewById(R.id.gruia);
@@ -329,7 +339,7 @@ public class Cote extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (ProtocolException e) {
@@ -347,9 +357,12 @@ public class Cote extends AppCompatActivity {
                     InputStream inputStream = httpURLConnection.getInputStream();
                     final ByteArrayOutputStream bo5 = new ByteArrayOutputStream();
                     byte[] buffer = new byte[1024];
-                    inputStream.read(buffer);
-                    bo5.write(buffer);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(buffer)) != -1) {
+                        bo5.write(buffer, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView calafat_txt = (TextView) findViewById(R.id.calafat);
@@ -373,7 +386,7 @@ public class Cote extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (ProtocolException e) {
@@ -391,9 +404,12 @@ public class Cote extends AppCompatActivity {
                     InputStream inputStream = httpURLConnection.getInputStream();
                     final ByteArrayOutputStream bo6 = new ByteArrayOutputStream();
                     byte[] buffer = new byte[1024];
-                    inputStream.read(buffer);
-                    bo6.write(buffer);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(buffer)) != -1) {
+                        bo6.write(buffer, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView corabia_txt = (TextView) findViewById(R.id.corabia);
@@ -417,7 +433,7 @@ public class Cote extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (ProtocolException e) {
@@ -435,9 +451,12 @@ public class Cote extends AppCompatActivity {
                     InputStream inputStream = httpURLConnection.getInputStream();
                     final ByteArrayOutputStream bo7 = new ByteArrayOutputStream();
                     byte[] buffer = new byte[1024];
-                    inputStream.read(buffer);
-                    bo7.write(buffer);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(buffer)) != -1) {
+                        bo7.write(buffer, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView oltenita_txt = (TextView) findViewById(R.id.oltenita);
@@ -461,7 +480,7 @@ public class Cote extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (ProtocolException e) {
@@ -479,9 +498,12 @@ public class Cote extends AppCompatActivity {
                     InputStream inputStream = httpURLConnection.getInputStream();
                     final ByteArrayOutputStream bo8 = new ByteArrayOutputStream();
                     byte[] buffer = new byte[1024];
-                    inputStream.read(buffer);
-                    bo8.write(buffer);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(buffer)) != -1) {
+                        bo8.write(buffer, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView calarasi_txt = (TextView) findViewById(R.id.calarasi);
@@ -505,7 +527,7 @@ public class Cote extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (ProtocolException e) {
@@ -523,9 +545,12 @@ public class Cote extends AppCompatActivity {
                     InputStream inputStream = httpURLConnection.getInputStream();
                     final ByteArrayOutputStream bo9 = new ByteArrayOutputStream();
                     byte[] buffer = new byte[1024];
-                    inputStream.read(buffer);
-                    bo9.write(buffer);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(buffer)) != -1) {
+                        bo9.write(buffer, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView cernavoda_txt = (TextView) findViewById(R.id.cernavoda);
@@ -549,7 +574,7 @@ public class Cote extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (ProtocolException e) {
@@ -567,9 +592,12 @@ public class Cote extends AppCompatActivity {
                     InputStream inputStream = httpURLConnection.getInputStream();
                     final ByteArrayOutputStream bo11 = new ByteArrayOutputStream();
                     byte[] buffer = new byte[1024];
-                    inputStream.read(buffer);
-                    bo11.write(buffer);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(buffer)) != -1) {
+                        bo11.write(buffer, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView galati_txt = (TextView) findViewById(R.id.galati);
@@ -593,7 +621,7 @@ public class Cote extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (ProtocolException e) {
@@ -611,9 +639,12 @@ public class Cote extends AppCompatActivity {
                     InputStream inputStream = httpURLConnection.getInputStream();
                     final ByteArrayOutputStream bo12 = new ByteArrayOutputStream();
                     byte[] buffer = new byte[1024];
-                    inputStream.read(buffer);
-                    bo12.write(buffer);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(buffer)) != -1) {
+                        bo12.write(buffer, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView tulcea_txt = (TextView) findViewById(R.id.tulcea);
@@ -637,7 +668,7 @@ public class Cote extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (ProtocolException e) {
@@ -655,9 +686,12 @@ public class Cote extends AppCompatActivity {
                     InputStream inputStream = httpURLConnection.getInputStream();
                     final ByteArrayOutputStream bo13 = new ByteArrayOutputStream();
                     byte[] buffer = new byte[1024];
-                    inputStream.read(buffer);
-                    bo13.write(buffer);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(buffer)) != -1) {
+                        bo13.write(buffer, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView braila_txt = (TextView) findViewById(R.id.braila);
@@ -681,7 +715,7 @@ public class Cote extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (ProtocolException e) {
@@ -700,9 +734,12 @@ public class Cote extends AppCompatActivity {
                     InputStream inputStream = httpURLConnection.getInputStream();
                     final ByteArrayOutputStream bo14 = new ByteArrayOutputStream();
                     byte[] buffer = new byte[1024];
-                    inputStream.read(buffer);
-                    bo14.write(buffer);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(buffer)) != -1) {
+                        bo14.write(buffer, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView harsova_txt = (TextView) findViewById(R.id.harsova);
@@ -726,7 +763,7 @@ public class Cote extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (ProtocolException e) {
@@ -744,9 +781,12 @@ public class Cote extends AppCompatActivity {
                     InputStream inputStream = httpURLConnection.getInputStream();
                     final ByteArrayOutputStream bo15 = new ByteArrayOutputStream();
                     byte[] buffer = new byte[1024];
-                    inputStream.read(buffer);
-                    bo15.write(buffer);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(buffer)) != -1) {
+                        bo15.write(buffer, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView severin_txt = (TextView) findViewById(R.id.severin);
@@ -770,7 +810,7 @@ public class Cote extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (ProtocolException e) {
@@ -788,9 +828,12 @@ public class Cote extends AppCompatActivity {
                     InputStream inputStream = httpURLConnection.getInputStream();
                     final ByteArrayOutputStream bo16 = new ByteArrayOutputStream();
                     byte[] buffer = new byte[1024];
-                    inputStream.read(buffer);
-                    bo16.write(buffer);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(buffer)) != -1) {
+                        bo16.write(buffer, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView rast_txt = (TextView) findViewById(R.id.rast);
@@ -814,7 +857,7 @@ public class Cote extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (ProtocolException e) {
@@ -832,9 +875,12 @@ public class Cote extends AppCompatActivity {
                     InputStream inputStream = httpURLConnection.getInputStream();
                     final ByteArrayOutputStream bo17 = new ByteArrayOutputStream();
                     byte[] buffer = new byte[1024];
-                    inputStream.read(buffer);
-                    bo17.write(buffer);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(buffer)) != -1) {
+                        bo17.write(buffer, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView bechet_txt = (TextView) findViewById(R.id.bechet);
@@ -858,7 +904,7 @@ public class Cote extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (ProtocolException e) {
@@ -876,9 +922,12 @@ public class Cote extends AppCompatActivity {
                     InputStream inputStream = httpURLConnection.getInputStream();
                     final ByteArrayOutputStream bo18 = new ByteArrayOutputStream();
                     byte[] buffer = new byte[1024];
-                    inputStream.read(buffer);
-                    bo18.write(buffer);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(buffer)) != -1) {
+                        bo18.write(buffer, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView magurele_txt = (TextView) findViewById(R.id.magurele);
@@ -902,7 +951,7 @@ public class Cote extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (ProtocolException e) {
@@ -920,9 +969,12 @@ public class Cote extends AppCompatActivity {
                     InputStream inputStream = httpURLConnection.getInputStream();
                     final ByteArrayOutputStream bo19 = new ByteArrayOutputStream();
                     byte[] buffer = new byte[1024];
-                    inputStream.read(buffer);
-                    bo19.write(buffer);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(buffer)) != -1) {
+                        bo19.write(buffer, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView zimnicea_txt = (TextView) findViewById(R.id.zimnicea);
@@ -946,7 +998,7 @@ public class Cote extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (ProtocolException e) {
@@ -965,9 +1017,12 @@ public class Cote extends AppCompatActivity {
                     InputStream inputStream = httpURLConnection.getInputStream();
                     final ByteArrayOutputStream bo20 = new ByteArrayOutputStream();
                     byte[] buffer = new byte[1024];
-                    inputStream.read(buffer);
-                    bo20.write(buffer);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(buffer)) != -1) {
+                        bo20.write(buffer, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView giurgiu_txt = (TextView) findViewById(R.id.giurgiu);
@@ -991,7 +1046,7 @@ public class Cote extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (ProtocolException e) {

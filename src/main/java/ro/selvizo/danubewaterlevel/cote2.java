@@ -46,28 +46,29 @@ public class cote2 extends AppCompatActivity {
                     connection.connect();
 
                     // getInputStream throws IOException for HTTP error statuses. That is caught
-                    // below, and the station is skipped. The stream and connection are never
-                    // closed or disconnected here.
+                    // below, and the station is skipped. The stream is closed once it has been
+                    // read to its end.
                     InputStream stream = connection.getInputStream();
 
                     final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                     byte[] mybuffer = new byte[20];
 
-                    // A single read() may return fewer than 20 bytes, or -1 at end of stream, and
-                    // the count is not checked. The unfilled tail stays as zero bytes.
-                    stream.read(mybuffer);
-                    // The whole 20-byte array is written, so any bytes the read did not fill go
-                    // into the buffer as NUL characters.
-                    buffer.write(mybuffer);
+                    // Each read() may return fewer than 20 bytes, and -1 at the end of the stream;
+                    // only the bytes it returns are kept, until the end.
+                    int count;
+                    while ((count = stream.read(mybuffer)) != -1) {
+                        buffer.write(mybuffer, 0, count);
+                    }
+                    stream.close();
 
                     // the first characters of the file hold the date of the readings
-                    runOnUiThread(new Runnable(){
+                    runOnUiThread(cote_tara.guarded(new Runnable(){
                         @Override
                         public void run() {
                             TextView dataAzi = (TextView) findViewById(R.id.data_azi);
                             // substring(0,6) throws StringIndexOutOfBoundsException if the decoded
-                            // text is shorter than 6 characters. The exception is thrown on the UI
-                            // thread, outside the surrounding try, so it is not caught there.
+                            // text is shorter than 6 characters. cote_tara.guarded catches it,
+                            // and the header keeps its layout text.
                             dataAzi.setText(buffer.toString().substring(0,6));
                             try {
                                 // Closing a ByteArrayOutputStream has no effect, so this catch
@@ -77,7 +78,7 @@ public class cote2 extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -101,23 +102,22 @@ public class cote2 extends AppCompatActivity {
                     final ByteArrayOutputStream myBuffer = new ByteArrayOutputStream();
                     byte[] buff = new byte[1024];
 
-                    // Only one read() of up to 1024 bytes is made, so the parsed fields must fall
-                    // within the first chunk the connection delivers. The rest of the file is
-                    // never read.
-                    myStream.read(buff);
-                    // All 1024 bytes are written whatever read() returned, so trailing NULs end up
-                    // in the text. Since only fields [2] and [3] are used, this matters only if
-                    // the data ends before the fourth field is complete.
-                    myBuffer.write(buff);
+                    // read() is called until the end of the file, so fields that arrive in a later
+                    // chunk are read too.
+                    int count;
+                    while ((count = myStream.read(buff)) != -1) {
+                        myBuffer.write(buff, 0, count);
+                    }
+                    myStream.close();
 
 
-                    runOnUiThread(new Runnable(){
+                    runOnUiThread(cote_tara.guarded(new Runnable(){
                         @Override
                         public void run() {
                             TextView cote = (TextView) findViewById(R.id.kelheim);
-                            // This takes the third comma-separated field of whatever the single
-                            // read returned. With fewer than three commas in that chunk, [2]
-                            // throws ArrayIndexOutOfBoundsException on the UI thread.
+                            // This takes the third comma-separated field of the file. With fewer
+                            // than three commas, [2] throws ArrayIndexOutOfBoundsException, which
+                            // cote_tara.guarded catches, and the station keeps its layout text.
                             cote.setText(myBuffer.toString().split(",")[2]);
                             String[] cote_var_String_array =  myBuffer.toString().split(",");
                             // Only the first character of the fourth field is tested. A leading
@@ -146,7 +146,7 @@ public class cote2 extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                     } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -157,9 +157,9 @@ public class cote2 extends AppCompatActivity {
                 }
 
                 try {
-                    // Each remaining block follows the same pattern as the Kelheim one: one read
-                    // of up to 1024 bytes, with field [2] as the value and field [3] as the change
-                    // whose first character selects the arrow.
+                    // Each remaining block follows the same pattern as the Kelheim one: the whole
+                    // file read 1024 bytes at a time, with field [2] as the value and field [3] as
+                    // the change whose first character selects the arrow.
                     URL secondURL = new URL("http://www.waterlevels.example/voyager/wasserstande/oberndorf_a.csv");
 
                     HttpURLConnection secondConnection = (HttpURLConnection) secondURL.openConnection();
@@ -171,15 +171,18 @@ public class cote2 extends AppCompatActivity {
                     final ByteArrayOutputStream secondBuffer = new ByteArrayOutputStream();
                     byte[] b = new byte[1024];
 
-                    secondStream.read(b);
-                    secondBuffer.write(b);
+                    int count;
+                    while ((count = secondStream.read(b)) != -1) {
+                        secondBuffer.write(b, 0, count);
+                    }
+                    secondStream.close();
 
-                    runOnUiThread(new Runnable(){
+                    runOnUiThread(cote_tara.guarded(new Runnable(){
                         @Override
                         public void run() {
                             TextView cota = (TextView) findViewById(R.id.oberndorf);
-                            // As above, a short or differently shaped response throws on the UI
-                            // thread, outside this block's catch clauses.
+                            // As above, a short or differently shaped response throws, and
+                            // cote_tara.guarded catches it.
                             cota.setText(secondBuffer.toString().split(",")[2]);
                             String[] cota_var_String_array =  secondBuffer.toString().split(",");
                             // A "-" prefix means falling. Any other first character gets the other
@@ -201,7 +204,7 @@ public class cote2 extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
 
                 } catch (MalformedURLException e) {
@@ -226,10 +229,13 @@ public class cote2 extends AppCompatActivity {
                     final ByteArrayOutputStream buttonBuffer = new ByteArrayOutputStream();
                     byte[] mybutton =  new byte[1024];
 
-                    thirdStream.read(mybutton);
-                    buttonBuffer.write(mybutton);
+                    int count;
+                    while ((count = thirdStream.read(mybutton)) != -1) {
+                        buttonBuffer.write(mybutton, 0, count);
+                    }
+                    thirdStream.close();
 
-                    runOnUiThread(new Runnable(){
+                    runOnUiThread(cote_tara.guarded(new Runnable(){
                         @Override
                         public void run() {
                             TextView valoare_cota = (TextView) findViewById(R.id.schwabelweis);
@@ -254,7 +260,7 @@ public class cote2 extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
 
                 } catch (MalformedURLException e) {
@@ -266,7 +272,7 @@ public class cote2 extends AppCompatActivity {
                 }
 
                 try {
-                    // Same single-chunk limits as above.
+                    // Read whole, as above.
                     URL quartURL = new URL("http://www.waterlevels.example/voyager/wasserstande/pfatter_a.csv");
 
                     HttpURLConnection quartConnection = (HttpURLConnection) quartURL.openConnection();
@@ -278,10 +284,13 @@ public class cote2 extends AppCompatActivity {
                     final ByteArrayOutputStream quartBuffer = new ByteArrayOutputStream();
                     byte[] buttonQuart = new byte[1024];
 
-                    quartStream.read(buttonQuart);
-                    quartBuffer.write(buttonQuart);
+                    int count;
+                    while ((count = quartStream.read(buttonQuart)) != -1) {
+                        quartBuffer.write(buttonQuart, 0, count);
+                    }
+                    quartStream.close();
 
-                    runOnUiThread(new Runnable(){
+                    runOnUiThread(cote_tara.guarded(new Runnable(){
                         @Override
                         public void run() {
                             TextView quartValue = (TextView) findViewById(R.id.pfatter);
@@ -306,7 +315,7 @@ public class cote2 extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
 
                 } catch (MalformedURLException e) {
@@ -330,10 +339,13 @@ public class cote2 extends AppCompatActivity {
                     final ByteArrayOutputStream quintBuffer = new ByteArrayOutputStream();
                     byte[] buttonQuint = new byte[1024];
 
-                    quintStream.read(buttonQuint);
-                    quintBuffer.write(buttonQuint);
+                    int count;
+                    while ((count = quintStream.read(buttonQuint)) != -1) {
+                        quintBuffer.write(buttonQuint, 0, count);
+                    }
+                    quintStream.close();
 
-                    runOnUiThread(new Runnable(){
+                    runOnUiThread(cote_tara.guarded(new Runnable(){
                         @Override
                         public void run() {
                             TextView quintValue = (TextView) findViewById(R.id.straubing);
@@ -356,7 +368,7 @@ public class cote2 extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
 
                 } catch (MalformedURLException e) {
@@ -380,10 +392,13 @@ public class cote2 extends AppCompatActivity {
                     final ByteArrayOutputStream sextButton = new ByteArrayOutputStream();
                     byte[] buttonSext = new byte[1024];
 
-                    sextStream.read(buttonSext);
-                    sextButton.write(buttonSext);
+                    int count;
+                    while ((count = sextStream.read(buttonSext)) != -1) {
+                        sextButton.write(buttonSext, 0, count);
+                    }
+                    sextStream.close();
 
-                    runOnUiThread(new Runnable(){
+                    runOnUiThread(cote_tara.guarded(new Runnable(){
                         @Override
                         public void run() {
                             TextView pfellingWert = (TextView) findViewById(R.id.pfelling);
@@ -406,7 +421,7 @@ public class cote2 extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
 
                 } catch (MalformedURLException e) {
@@ -430,10 +445,13 @@ public class cote2 extends AppCompatActivity {
                     final ByteArrayOutputStream septButton = new ByteArrayOutputStream();
                     byte[] buttonSept = new byte[1024];
 
-                    septStream.read(buttonSept);
-                    septButton.write(buttonSept);
+                    int count;
+                    while ((count = septStream.read(buttonSept)) != -1) {
+                        septButton.write(buttonSept, 0, count);
+                    }
+                    septStream.close();
 
-                    runOnUiThread(new Runnable(){
+                    runOnUiThread(cote_tara.guarded(new Runnable(){
                         @Override
                         public void run() {
                             TextView deggendorfWert = (TextView) findViewById(R.id.deggendorf);
@@ -456,7 +474,7 @@ public class cote2 extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
 
                 } catch (MalformedURLException e) {
@@ -480,10 +498,13 @@ public class cote2 extends AppCompatActivity {
                     final ByteArrayOutputStream octButton = new ByteArrayOutputStream();
                     byte[] buttonOct = new byte[1024];
 
-                    octStream.read(buttonOct);
-                    octButton.write(buttonOct);
+                    int count;
+                    while ((count = octStream.read(buttonOct)) != -1) {
+                        octButton.write(buttonOct, 0, count);
+                    }
+                    octStream.close();
 
-                    runOnUiThread(new Runnable(){
+                    runOnUiThread(cote_tara.guarded(new Runnable(){
                         @Override
                         public void run() {
                             TextView hofkirchenWert = (TextView) findViewById(R.id.hofkirchen);
@@ -506,7 +527,7 @@ public class cote2 extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
 
                 } catch (MalformedURLException e) {
@@ -530,10 +551,13 @@ public class cote2 extends AppCompatActivity {
                     final ByteArrayOutputStream novButton = new ByteArrayOutputStream();
                     byte[] buttonNov = new byte[1024];
 
-                    novStream.read(buttonNov);
-                    novButton.write(buttonNov);
+                    int count;
+                    while ((count = novStream.read(buttonNov)) != -1) {
+                        novButton.write(buttonNov, 0, count);
+                    }
+                    novStream.close();
 
-                    runOnUiThread(new Runnable(){
+                    runOnUiThread(cote_tara.guarded(new Runnable(){
                         @Override
                         public void run() {
                             TextView vilshofenWert = (TextView) findViewById(R.id.vilshofen);
@@ -556,7 +580,7 @@ public class cote2 extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
 
                 } catch (MalformedURLException e) {
@@ -581,10 +605,13 @@ public class cote2 extends AppCompatActivity {
                     final ByteArrayOutputStream decButton = new ByteArrayOutputStream();
                     byte[] buttonDec = new byte[1024];
 
-                    decStream.read(buttonDec);
-                    decButton.write(buttonDec);
+                    int count;
+                    while ((count = decStream.read(buttonDec)) != -1) {
+                        decButton.write(buttonDec, 0, count);
+                    }
+                    decStream.close();
 
-                    runOnUiThread(new Runnable(){
+                    runOnUiThread(cote_tara.guarded(new Runnable(){
                         @Override
                         public void run() {
                             TextView passauWert = (TextView) findViewById(R.id.passau);
@@ -607,7 +634,7 @@ public class cote2 extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
 
                 } catch (MalformedURLException e) {

@@ -51,20 +51,20 @@ public class cote3 extends AppCompatActivity {
                     InputStream inStream;
                     inStream = urlConnection.getInputStream();
                     final ByteArrayOutputStream aziBuffer = new ByteArrayOutputStream();
-                    // Only the head of the file is needed. The date is taken from the first 8
-                    // characters.
+                    // The date is taken from the first 8 characters of the file.
                     byte[] aziBytesIn = new byte[20];
-                    // A single read returns whatever has arrived so far, up to 20 bytes, and may
-                    // return fewer.
-                    inStream.read(aziBytesIn);
-                    // The whole 20-byte array is copied, whatever count read returned. Slots that
-                    // read did not fill stay zero bytes, so the decoded string is always built
-                    // from 20 bytes.
-                    aziBuffer.write(aziBytesIn);
+                    // Each read returns whatever has arrived so far, up to 20 bytes; only those
+                    // bytes are kept, until the end of the file.
+                    int count;
+                    while ((count = inStream.read(aziBytesIn)) != -1) {
+                        aziBuffer.write(aziBytesIn, 0, count);
+                    }
+                    inStream.close();
 
                     // This runnable runs later on the UI thread. An exception thrown inside it is
-                    // not caught by the try/catch around it here.
-                    runOnUiThread(new Runnable() {
+                    // not caught by the try/catch around it here; cote_tara.guarded catches
+                    // an index exception.
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         public void run() {
                             TextView azi = (TextView) findViewById(R.id.data_azi);
 
@@ -79,7 +79,7 @@ public class cote3 extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (ProtocolException e) {
@@ -100,15 +100,15 @@ public class cote3 extends AppCompatActivity {
                     InputStream inStream;
                     inStream = urlConnection.getInputStream();
                     final ByteArrayOutputStream achleitenBuffer = new ByteArrayOutputStream();
-                    // Only the first 1024 bytes, at most, from one read are parsed. The fields
-                    // used below must lie within them.
+                    // The whole file is read and parsed, 1024 bytes at a time.
                     byte[] achleitenBytesIn = new byte[1024];
-                    inStream.read(achleitenBytesIn);
-                    // All 1024 bytes are copied, so trailing zero bytes end up inside the last CSV
-                    // field of the decoded string.
-                    achleitenBuffer.write(achleitenBytesIn);
+                    int count;
+                    while ((count = inStream.read(achleitenBytesIn)) != -1) {
+                        achleitenBuffer.write(achleitenBytesIn, 0, count);
+                    }
+                    inStream.close();
 
-                    runOnUiThread(new Runnable() {
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         public void run() {
                             TextView achleiten = (TextView) findViewById(R.id.achleiten);
 
@@ -120,8 +120,8 @@ public class cote3 extends AppCompatActivity {
                             // is "-3", and the arrow is red.
                             String[] variatia = achleitenBuffer.toString().split(",");
                             // There must be at least four fields, and the fourth must be
-                            // non-empty. Otherwise indexing or substring throws on the UI thread,
-                            // outside the catch blocks of the download.
+                            // non-empty. Otherwise indexing or substring throws, cote_tara.guarded
+                            // catches it, and the gauge keeps its layout text.
                             String semnvar = variatia[3].substring(0, 1);
 
                             TextView var = (TextView) findViewById(R.id.achleiten_var);
@@ -143,7 +143,7 @@ public class cote3 extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -166,10 +166,13 @@ public class cote3 extends AppCompatActivity {
                     inStream = urlConnection.getInputStream();
                     final ByteArrayOutputStream wilheringBuffer = new ByteArrayOutputStream();
                     byte[] wilheringBytesIn = new byte[1024];
-                    inStream.read(wilheringBytesIn);
-                    wilheringBuffer.write(wilheringBytesIn);
+                    int count;
+                    while ((count = inStream.read(wilheringBytesIn)) != -1) {
+                        wilheringBuffer.write(wilheringBytesIn, 0, count);
+                    }
+                    inStream.close();
 
-                    runOnUiThread(new Runnable() {
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         public void run() {
                             TextView wilhering = (TextView) findViewById(R.id.wilhering);
 
@@ -177,7 +180,7 @@ public class cote3 extends AppCompatActivity {
 
                             String[] variatia = wilheringBuffer.toString().split(",");
                             // The same rule as the other gauges applies here: a missing or empty
-                            // fourth field throws on the UI thread.
+                            // fourth field leaves the gauge's remaining views as they are.
                             String semnvar = variatia[3].substring(0, 1);
 
                             TextView var = (TextView) findViewById(R.id.wilhering_var);
@@ -197,7 +200,7 @@ public class cote3 extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
 
                 } catch (MalformedURLException e) {
@@ -221,10 +224,13 @@ public class cote3 extends AppCompatActivity {
                     inStream = urlConnection.getInputStream();
                     final ByteArrayOutputStream mathausenBuffer = new ByteArrayOutputStream();
                     byte[] mathausenBytesIn = new byte[1024];
-                    inStream.read(mathausenBytesIn);
-                    mathausenBuffer.write(mathausenBytesIn);
+                    int count;
+                    while ((count = inStream.read(mathausenBytesIn)) != -1) {
+                        mathausenBuffer.write(mathausenBytesIn, 0, count);
+                    }
+                    inStream.close();
 
-                    runOnUiThread(new Runnable() {
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         public void run() {
                             TextView mathausen = (TextView) findViewById(R.id.mathausen);
 
@@ -250,7 +256,7 @@ public class cote3 extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -272,10 +278,13 @@ public class cote3 extends AppCompatActivity {
                     inStream = urlConnection.getInputStream();
                     final ByteArrayOutputStream greinBuffer = new ByteArrayOutputStream();
                     byte[] greinBytesIn = new byte[1024];
-                    inStream.read(greinBytesIn);
-                    greinBuffer.write(greinBytesIn);
+                    int count;
+                    while ((count = inStream.read(greinBytesIn)) != -1) {
+                        greinBuffer.write(greinBytesIn, 0, count);
+                    }
+                    inStream.close();
 
-                    runOnUiThread(new Runnable() {
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         public void run() {
                             TextView grein = (TextView) findViewById(R.id.grein);
 
@@ -301,7 +310,7 @@ public class cote3 extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -323,10 +332,13 @@ public class cote3 extends AppCompatActivity {
                     inStream = urlConnection.getInputStream();
                     final ByteArrayOutputStream kienstockBuffer = new ByteArrayOutputStream();
                     byte[] kienstockBytesIn = new byte[1024];
-                    inStream.read(kienstockBytesIn);
-                    kienstockBuffer.write(kienstockBytesIn);
+                    int count;
+                    while ((count = inStream.read(kienstockBytesIn)) != -1) {
+                        kienstockBuffer.write(kienstockBytesIn, 0, count);
+                    }
+                    inStream.close();
 
-                    runOnUiThread(new Runnable() {
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         public void run() {
                             TextView kienstock = (TextView) findViewById(R.id.kienstock);
 
@@ -352,7 +364,7 @@ public class cote3 extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -374,10 +386,13 @@ public class cote3 extends AppCompatActivity {
                     inStream = urlConnection.getInputStream();
                     final ByteArrayOutputStream durnsteinBuffer = new ByteArrayOutputStream();
                     byte[] durnsteinBytesIn = new byte[1024];
-                    inStream.read(durnsteinBytesIn);
-                    durnsteinBuffer.write(durnsteinBytesIn);
+                    int count;
+                    while ((count = inStream.read(durnsteinBytesIn)) != -1) {
+                        durnsteinBuffer.write(durnsteinBytesIn, 0, count);
+                    }
+                    inStream.close();
 
-                    runOnUiThread(new Runnable() {
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         public void run() {
                             TextView durnstein = (TextView) findViewById(R.id.durnstein);
 
@@ -403,7 +418,7 @@ public class cote3 extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -425,10 +440,13 @@ public class cote3 extends AppCompatActivity {
                     inStream = urlConnection.getInputStream();
                     final ByteArrayOutputStream korneuburgBuffer = new ByteArrayOutputStream();
                     byte[] korneuburgBytesIn = new byte[1024];
-                    inStream.read(korneuburgBytesIn);
-                    korneuburgBuffer.write(korneuburgBytesIn);
+                    int count;
+                    while ((count = inStream.read(korneuburgBytesIn)) != -1) {
+                        korneuburgBuffer.write(korneuburgBytesIn, 0, count);
+                    }
+                    inStream.close();
 
-                    runOnUiThread(new Runnable() {
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         public void run() {
                             TextView korneuburg = (TextView) findViewById(R.id.korneuburg);
 
@@ -454,7 +472,7 @@ public class cote3 extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -476,10 +494,13 @@ public class cote3 extends AppCompatActivity {
                     inStream = urlConnection.getInputStream();
                     final ByteArrayOutputStream wildungsmauerBuffer = new ByteArrayOutputStream();
                     byte[] wildungsmauerBytesIn = new byte[1024];
-                    inStream.read(wildungsmauerBytesIn);
-                    wildungsmauerBuffer.write(wildungsmauerBytesIn);
+                    int count;
+                    while ((count = inStream.read(wildungsmauerBytesIn)) != -1) {
+                        wildungsmauerBuffer.write(wildungsmauerBytesIn, 0, count);
+                    }
+                    inStream.close();
 
-                    runOnUiThread(new Runnable() {
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         public void run() {
                             TextView wildungsmauer = (TextView) findViewById(R.id.wildungsmauer);
 
@@ -505,7 +526,7 @@ public class cote3 extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -529,10 +550,13 @@ public class cote3 extends AppCompatActivity {
                     inStream = urlConnection.getInputStream();
                     final ByteArrayOutputStream thebnerstrasslBuffer = new ByteArrayOutputStream();
                     byte[] thebnerstrasslBytesIn = new byte[1024];
-                    inStream.read(thebnerstrasslBytesIn);
-                    thebnerstrasslBuffer.write(thebnerstrasslBytesIn);
+                    int count;
+                    while ((count = inStream.read(thebnerstrasslBytesIn)) != -1) {
+                        thebnerstrasslBuffer.write(thebnerstrasslBytesIn, 0, count);
+                    }
+                    inStream.close();
 
-                    runOnUiThread(new Runnable() {
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         public void run() {
                             TextView thebnerstrassl = (TextView) findViewById(R.id.thebnerstrassl);
 
@@ -558,7 +582,7 @@ public class cote3 extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -574,5 +598,4 @@ public class cote3 extends AppCompatActivity {
         t.start();
 
     }
-
 }

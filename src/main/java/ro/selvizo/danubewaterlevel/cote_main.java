@@ -32,8 +32,8 @@ public class cote_main extends AppCompatActivity {
             public void run() {
 
 
-               // The first fetch reads only the first 20 bytes of the file, just enough for the
-               // date at the start of the text.
+               // The first fetch reads the file 20 bytes at a time, for the date at the start
+               // of the text.
                try {
                     URL u = new URL("http://www.levels.example/voyager/mdk/trunstadt_a.csv");
                     HttpURLConnection conn = (HttpURLConnection) u.openConnection();
@@ -45,14 +45,15 @@ public class cote_main extends AppCompatActivity {
                     final ByteArrayOutputStream output0 = new ByteArrayOutputStream();
 
                     byte[] buffer = new byte[20];
-                    // A single read can return fewer bytes than the buffer holds; unfilled slots
-                    // stay zero and are still written to the output below.
-                    in.read(buffer);
-                    // The whole 20-byte buffer is copied, whatever read returned, so the string
-                    // always has 20 characters, counting any zero bytes.
-                    output0.write(buffer);
+                    // A read can return fewer bytes than the buffer holds; only the bytes it
+                    // returns are written to the output, until the end of the file.
+                    int count;
+                    while ((count = in.read(buffer)) != -1) {
+                        output0.write(buffer, 0, count);
+                    }
+                    in.close();
 
-                    runOnUiThread(new Runnable() {
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
 
@@ -60,8 +61,8 @@ public class cote_main extends AppCompatActivity {
 
 
                             TextView crath1 = (TextView) findViewById(R.id.data_azi);
-                            // Shows the first 8 characters. The string is never shorter than 20,
-                            // so substring(0,8) cannot go past its end.
+                            // Shows the first 8 characters. A shorter reply makes substring(0,8)
+                            // throw; cote_tara.guarded catches it and the header keeps its text.
                             crath1.setText(output0.toString().substring(0,8));
 
                             try {
@@ -73,7 +74,7 @@ public class cote_main extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -102,19 +103,22 @@ public class cote_main extends AppCompatActivity {
                     final ByteArrayOutputStream output = new ByteArrayOutputStream();
 
                     byte[] buffer = new byte[1024];
-                    // Only one read is made, so only what that call returns is used; anything past
-                    // 1024 bytes is never read.
-                    in.read(buffer);
-                    output.write(buffer);
+                    // Read until the end of the file, so a reply that arrives in parts is used
+                    // whole.
+                    int count;
+                    while ((count = in.read(buffer)) != -1) {
+                        output.write(buffer, 0, count);
+                    }
+                    in.close();
 
-                    runOnUiThread(new Runnable() {
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
 
                             TextView crath = (TextView) findViewById(R.id.kelheim);
                             // Splits on commas and shows field 2, counting from 0; for
                             // "a,b,12,-3,..." that is "12". Fewer than 3 fields throws
-                            // ArrayIndexOutOfBoundsException on the UI thread.
+                            // ArrayIndexOutOfBoundsException, which cote_tara.guarded catches.
                             crath.setText(output.toString().split(",")[2]);
 
 
@@ -143,7 +147,7 @@ public class cote_main extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -171,10 +175,13 @@ public class cote_main extends AppCompatActivity {
                     final ByteArrayOutputStream output1 = new ByteArrayOutputStream();
 
                     byte[] buffer1 = new byte[1024];
-                    in1.read(buffer1);
-                    output1.write(buffer1);
+                    int count;
+                    while ((count = in1.read(buffer1)) != -1) {
+                        output1.write(buffer1, 0, count);
+                    }
+                    in1.close();
 
-                    runOnUiThread(new Runnable() {
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
 
@@ -202,7 +209,7 @@ public class cote_main extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -225,10 +232,13 @@ public class cote_main extends AppCompatActivity {
                     final ByteArrayOutputStream output1 = new ByteArrayOutputStream();
 
                     byte[] buffer1 = new byte[1024];
-                    in1.read(buffer1);
-                    output1.write(buffer1);
+                    int count;
+                    while ((count = in1.read(buffer1)) != -1) {
+                        output1.write(buffer1, 0, count);
+                    }
+                    in1.close();
 
-                    runOnUiThread(new Runnable() {
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
 
@@ -254,7 +264,7 @@ public class cote_main extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -276,10 +286,13 @@ public class cote_main extends AppCompatActivity {
                     final ByteArrayOutputStream output1 = new ByteArrayOutputStream();
 
                     byte[] buffer1 = new byte[1024];
-                    in1.read(buffer1);
-                    output1.write(buffer1);
+                    int count;
+                    while ((count = in1.read(buffer1)) != -1) {
+                        output1.write(buffer1, 0, count);
+                    }
+                    in1.close();
 
-                    runOnUiThread(new Runnable() {
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
 
@@ -307,7 +320,7 @@ public class cote_main extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -329,10 +342,13 @@ public class cote_main extends AppCompatActivity {
                     final ByteArrayOutputStream output1 = new ByteArrayOutputStream();
 
                     byte[] buffer1 = new byte[1024];
-                    in1.read(buffer1);
-                    output1.write(buffer1);
+                    int count;
+                    while ((count = in1.read(buffer1)) != -1) {
+                        output1.write(buffer1, 0, count);
+                    }
+                    in1.close();
 
-                    runOnUiThread(new Runnable() {
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
 
@@ -360,7 +376,7 @@ public class cote_main extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -382,10 +398,13 @@ public class cote_main extends AppCompatActivity {
                     final ByteArrayOutputStream output1 = new ByteArrayOutputStream();
 
                     byte[] buffer1 = new byte[1024];
-                    in1.read(buffer1);
-                    output1.write(buffer1);
+                    int count;
+                    while ((count = in1.read(buffer1)) != -1) {
+                        output1.write(buffer1, 0, count);
+                    }
+                    in1.close();
 
-                    runOnUiThread(new Runnable() {
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
 
@@ -413,7 +432,7 @@ public class cote_main extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -437,10 +456,13 @@ public class cote_main extends AppCompatActivity {
                     final ByteArrayOutputStream output1 = new ByteArrayOutputStream();
 
                     byte[] buffer1 = new byte[1024];
-                    in1.read(buffer1);
-                    output1.write(buffer1);
+                    int count;
+                    while ((count = in1.read(buffer1)) != -1) {
+                        output1.write(buffer1, 0, count);
+                    }
+                    in1.close();
 
-                    runOnUiThread(new Runnable() {
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
 
@@ -467,7 +489,7 @@ public class cote_main extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -489,10 +511,13 @@ public class cote_main extends AppCompatActivity {
                     final ByteArrayOutputStream output1 = new ByteArrayOutputStream();
 
                     byte[] buffer1 = new byte[1024];
-                    in1.read(buffer1);
-                    output1.write(buffer1);
+                    int count;
+                    while ((count = in1.read(buffer1)) != -1) {
+                        output1.write(buffer1, 0, count);
+                    }
+                    in1.close();
 
-                    runOnUiThread(new Runnable() {
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
 
@@ -519,7 +544,7 @@ public class cote_main extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();

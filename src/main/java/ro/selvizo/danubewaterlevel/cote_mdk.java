@@ -31,7 +31,7 @@ public class cote_mdk extends AppCompatActivity {
             public void run() {
 
 
-               // The first 20 bytes of the file hold the date shown at the top.
+               // The start of the file holds the date shown at the top.
                try {
                     URL u = new URL("http://www.levels.example/voyager/mdk/bamberg_a.csv");
                     HttpURLConnection conn = (HttpURLConnection) u.openConnection();
@@ -43,12 +43,14 @@ public class cote_mdk extends AppCompatActivity {
                     final ByteArrayOutputStream output0 = new ByteArrayOutputStream();
 
                     byte[] buffer = new byte[20];
-                    // The full 20-byte buffer is written even if read returned fewer bytes, so the
-                    // string length is always 20.
-                    in.read(buffer);
-                    output0.write(buffer);
+                    // Only the bytes each read returns are written, until the end of the file.
+                    int count;
+                    while ((count = in.read(buffer)) != -1) {
+                        output0.write(buffer, 0, count);
+                    }
+                    in.close();
 
-                    runOnUiThread(new Runnable() {
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
 
@@ -56,7 +58,8 @@ public class cote_mdk extends AppCompatActivity {
 
 
                             TextView crath1 = (TextView) findViewById(R.id.data_azi);
-                            // Safe from a range error, since the string always has 20 characters.
+                            // A reply shorter than 8 characters throws here; cote_tara.guarded
+                            // catches it and the header keeps its layout text.
                             crath1.setText(output0.toString().substring(0,8));
 
                             try {
@@ -66,7 +69,7 @@ public class cote_mdk extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -95,16 +98,19 @@ public class cote_mdk extends AppCompatActivity {
                     final ByteArrayOutputStream output = new ByteArrayOutputStream();
 
                     byte[] buffer = new byte[1024];
-                    in.read(buffer);
-                    output.write(buffer);
+                    int count;
+                    while ((count = in.read(buffer)) != -1) {
+                        output.write(buffer, 0, count);
+                    }
+                    in.close();
 
-                    runOnUiThread(new Runnable() {
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
 
                             TextView crath = (TextView) findViewById(R.id.kelheim);
                             // Field 2, counting from 0, is the level; a reply with fewer than 3
-                            // fields throws here on the UI thread.
+                            // fields throws here, and cote_tara.guarded catches it.
                             crath.setText(output.toString().split(",")[2]);
 
 
@@ -131,7 +137,7 @@ public class cote_mdk extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -156,10 +162,13 @@ public class cote_mdk extends AppCompatActivity {
                     final ByteArrayOutputStream output1 = new ByteArrayOutputStream();
 
                     byte[] buffer1 = new byte[1024];
-                    in1.read(buffer1);
-                    output1.write(buffer1);
+                    int count;
+                    while ((count = in1.read(buffer1)) != -1) {
+                        output1.write(buffer1, 0, count);
+                    }
+                    in1.close();
 
-                    runOnUiThread(new Runnable() {
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
 
@@ -185,7 +194,7 @@ public class cote_mdk extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();

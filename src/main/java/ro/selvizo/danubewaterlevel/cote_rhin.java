@@ -47,22 +47,22 @@ public class cote_rhin extends AppCompatActivity {
                     // earlier, still queued Runnable has yet to read.
                     final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                     byte [] b = new byte[20];
-                    // A single read call returns at most 20 bytes, possibly fewer, and -1 on an
-                    // empty body. The count is not kept, so b keeps zeros wherever nothing was
-                    // read.
-                    inputStream.read(b);
-                    // write(b) copies all 20 bytes whether or not read filled them, so unfilled
-                    // slots reach the string as NUL characters.
-                    buffer.write(b);
+                    // Each read call returns at most 20 bytes, possibly fewer, and -1 at the end of
+                    // the body. Only the bytes it returns are kept.
+                    int count;
+                    while ((count = inputStream.read(b)) != -1) {
+                        buffer.write(b, 0, count);
+                    }
+                    inputStream.close();
                     // Views may only be touched on the UI thread, so parsing and display are
                     // handed over with runOnUiThread. The Runnables run in the order they are
                     // posted, after this worker has already moved on to the next fetch.
-                    runOnUiThread(new Runnable() {
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView data_azi = (TextView)findViewById(R.id.data_azi);
-                            // Because all 20 bytes are written, ASCII data always decodes to 20
-                            // characters, so substring(0, 8) stays in range even for a short body.
+                            // A body shorter than 8 characters makes substring(0, 8) throw;
+                            // cote_tara.guarded catches it and the header keeps its layout text.
                             // For the body "ABCDEFGH,512,-3" it shows "ABCDEFGH".
                             data_azi.setText(buffer.toString().substring(0, 8));
                             // close() on a ByteArrayOutputStream has no effect and the content
@@ -74,7 +74,7 @@ public class cote_rhin extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     // Thrown by the URL constructor. It must come before the IOException clause
@@ -100,31 +100,33 @@ public class cote_rhin extends AppCompatActivity {
                     urlConnection.connect();
                     InputStream inputStream = urlConnection.getInputStream();
                     final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-                    // 1024 bytes bounds what one read can deliver. Characters past that point
-                    // never reach the split below.
+                    // The body is read 1024 bytes at a time until its end, so all of it reaches the
+                    // split below.
                     byte [] b = new byte[1024];
-                    inputStream.read(b);
-                    buffer.write(b);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(b)) != -1) {
+                        buffer.write(b, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView lvl_bazias = (TextView)findViewById(R.id.bazias);
                             // The split runs over the whole buffer, and a line break is not a
                             // separator. Field [1] exists only if the text has at least one comma,
                             // so an empty or comma-free body throws ArrayIndexOutOfBoundsException
-                            // here. That happens on the UI thread, outside the catch blocks of the
-                            // worker.
+                            // here. cote_tara.guarded catches it, and the station keeps its
+                            // layout text.
                             lvl_bazias.setText(buffer.toString().split(",")[1]);
 
                             String slevar_nivel_bazias = buffer.toString();
                             // Worked example: for the body "A,512,-3" the array is ["A", "512",
-                            // "-3" followed by the zero padding]. The station view gets "512", and
-                            // the _var view gets "-3" plus everything after it up to the next
-                            // comma, line breaks included.
+                            // "-3"]. The station view gets "512", and the _var view gets "-3" plus
+                            // everything after it up to the next comma, line breaks included.
                             String var_nivel_bazias [] = slevar_nivel_bazias.split(",");
                             // Only the first character of field [2] is used as the sign. An empty
                             // field [2], as between two adjacent commas, makes substring(0,1)
-                            // throw StringIndexOutOfBoundsException.
+                            // throw StringIndexOutOfBoundsException, caught the same way.
                             String semn_nivel_bazias = var_nivel_bazias[2].substring(0,1);
                             TextView lvl_var_bazias = (TextView)findViewById(R.id.bazias_var);
                             // The whole field [2] is shown, sign and any trailing characters
@@ -147,7 +149,7 @@ public class cote_rhin extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -167,9 +169,12 @@ public class cote_rhin extends AppCompatActivity {
                     InputStream inputStream = urlConnection.getInputStream();
                     final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                     byte [] b = new byte[1024];
-                    inputStream.read(b);
-                    buffer.write(b);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(b)) != -1) {
+                        buffer.write(b, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView lvl_moldova = (TextView)findViewById(R.id.moldova);
@@ -199,7 +204,7 @@ public class cote_rhin extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -218,9 +223,12 @@ public class cote_rhin extends AppCompatActivity {
                     InputStream inputStream = urlConnection.getInputStream();
                     final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                     byte [] b = new byte[1024];
-                    inputStream.read(b);
-                    buffer.write(b);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(b)) != -1) {
+                        buffer.write(b, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView lvl_drencova = (TextView)findViewById(R.id.drencova);
@@ -246,7 +254,7 @@ public class cote_rhin extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -264,9 +272,12 @@ public class cote_rhin extends AppCompatActivity {
                     InputStream inputStream = urlConnection.getInputStream();
                     final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                     byte [] b = new byte[1024];
-                    inputStream.read(b);
-                    buffer.write(b);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(b)) != -1) {
+                        buffer.write(b, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView lvl_orsova = (TextView)findViewById(R.id.orsova);
@@ -293,7 +304,7 @@ public class cote_rhin extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -311,9 +322,12 @@ public class cote_rhin extends AppCompatActivity {
                     InputStream inputStream = urlConnection.getInputStream();
                     final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                     byte [] b = new byte[1024];
-                    inputStream.read(b);
-                    buffer.write(b);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(b)) != -1) {
+                        buffer.write(b, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView lvl_gruia = (TextView)findViewById(R.id.gruia);
@@ -339,7 +353,7 @@ public class cote_rhin extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -357,9 +371,12 @@ public class cote_rhin extends AppCompatActivity {
                     InputStream inputStream = urlConnection.getInputStream();
                     final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                     byte [] b = new byte[1024];
-                    inputStream.read(b);
-                    buffer.write(b);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(b)) != -1) {
+                        buffer.write(b, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView lvl_calafat = (TextView)findViewById(R.id.calafat);
@@ -386,7 +403,7 @@ public class cote_rhin extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -404,9 +421,12 @@ public class cote_rhin extends AppCompatActivity {
                     InputStream inputStream = urlConnection.getInputStream();
                     final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                     byte [] b = new byte[1024];
-                    inputStream.read(b);
-                    buffer.write(b);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(b)) != -1) {
+                        buffer.write(b, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView lvl_corabia = (TextView)findViewById(R.id.corabia);
@@ -433,7 +453,7 @@ public class cote_rhin extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -451,9 +471,12 @@ public class cote_rhin extends AppCompatActivity {
                     InputStream inputStream = urlConnection.getInputStream();
                     final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                     byte [] b = new byte[1024];
-                    inputStream.read(b);
-                    buffer.write(b);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(b)) != -1) {
+                        buffer.write(b, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView lvl_oltenita = (TextView)findViewById(R.id.oltenita);
@@ -480,7 +503,7 @@ public class cote_rhin extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -498,9 +521,12 @@ public class cote_rhin extends AppCompatActivity {
                     InputStream inputStream = urlConnection.getInputStream();
                     final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                     byte [] b = new byte[1024];
-                    inputStream.read(b);
-                    buffer.write(b);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(b)) != -1) {
+                        buffer.write(b, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView lvl_calarasi = (TextView)findViewById(R.id.calarasi);
@@ -527,7 +553,7 @@ public class cote_rhin extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -545,9 +571,12 @@ public class cote_rhin extends AppCompatActivity {
                     InputStream inputStream = urlConnection.getInputStream();
                     final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                     byte [] b = new byte[1024];
-                    inputStream.read(b);
-                    buffer.write(b);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(b)) != -1) {
+                        buffer.write(b, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView lvl_cernavoda = (TextView)findViewById(R.id.cernavoda);
@@ -574,7 +603,7 @@ public class cote_rhin extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -592,9 +621,12 @@ public class cote_rhin extends AppCompatActivity {
                     InputStream inputStream = urlConnection.getInputStream();
                     final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                     byte [] b = new byte[1024];
-                    inputStream.read(b);
-                    buffer.write(b);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(b)) != -1) {
+                        buffer.write(b, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView lvl_galati = (TextView)findViewById(R.id.galati);
@@ -621,7 +653,7 @@ public class cote_rhin extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -641,9 +673,12 @@ public class cote_rhin extends AppCompatActivity {
                     InputStream inputStream = urlConnection.getInputStream();
                     final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                     byte [] b = new byte[1024];
-                    inputStream.read(b);
-                    buffer.write(b);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(b)) != -1) {
+                        buffer.write(b, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView lvl_tulcea = (TextView)findViewById(R.id.tulcea);
@@ -670,7 +705,7 @@ public class cote_rhin extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (ProtocolException e) {
@@ -687,9 +722,12 @@ public class cote_rhin extends AppCompatActivity {
                     InputStream inputStream = urlConnection.getInputStream();
                     final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                     byte [] b = new byte[1024];
-                    inputStream.read(b);
-                    buffer.write(b);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(b)) != -1) {
+                        buffer.write(b, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView lvl_braila = (TextView)findViewById(R.id.braila);
@@ -716,7 +754,7 @@ public class cote_rhin extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -734,9 +772,12 @@ public class cote_rhin extends AppCompatActivity {
                     InputStream inputStream = urlConnection.getInputStream();
                     final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                     byte [] b = new byte[1024];
-                    inputStream.read(b);
-                    buffer.write(b);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(b)) != -1) {
+                        buffer.write(b, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView lvl_harsova = (TextView)findViewById(R.id.harsova);
@@ -765,7 +806,7 @@ public class cote_rhin extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -783,9 +824,12 @@ public class cote_rhin extends AppCompatActivity {
                     InputStream inputStream = urlConnection.getInputStream();
                     final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                     byte [] b = new byte[1024];
-                    inputStream.read(b);
-                    buffer.write(b);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(b)) != -1) {
+                        buffer.write(b, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView lvl_severin = (TextView)findViewById(R.id.severin);
@@ -812,7 +856,7 @@ public class cote_rhin extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -831,9 +875,12 @@ public class cote_rhin extends AppCompatActivity {
                     InputStream inputStream = urlConnection.getInputStream();
                     final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                     byte [] b = new byte[1024];
-                    inputStream.read(b);
-                    buffer.write(b);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(b)) != -1) {
+                        buffer.write(b, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView lvl_rast = (TextView)findViewById(R.id.rast);
@@ -860,7 +907,7 @@ public class cote_rhin extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -879,9 +926,12 @@ public class cote_rhin extends AppCompatActivity {
                     InputStream inputStream = urlConnection.getInputStream();
                     final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                     byte [] b = new byte[1024];
-                    inputStream.read(b);
-                    buffer.write(b);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(b)) != -1) {
+                        buffer.write(b, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView lvl_bechet = (TextView)findViewById(R.id.bechet);
@@ -908,7 +958,7 @@ public class cote_rhin extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -927,9 +977,12 @@ public class cote_rhin extends AppCompatActivity {
                     InputStream inputStream = urlConnection.getInputStream();
                     final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                     byte [] b = new byte[1024];
-                    inputStream.read(b);
-                    buffer.write(b);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(b)) != -1) {
+                        buffer.write(b, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView lvl_magurele = (TextView)findViewById(R.id.magurele);
@@ -956,7 +1009,7 @@ public class cote_rhin extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -975,9 +1028,12 @@ public class cote_rhin extends AppCompatActivity {
                     InputStream inputStream = urlConnection.getInputStream();
                     final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                     byte [] b = new byte[1024];
-                    inputStream.read(b);
-                    buffer.write(b);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(b)) != -1) {
+                        buffer.write(b, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView lvl_zimnicea = (TextView)findViewById(R.id.zimnicea);
@@ -1004,7 +1060,7 @@ public class cote_rhin extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -1023,9 +1079,12 @@ public class cote_rhin extends AppCompatActivity {
                     InputStream inputStream = urlConnection.getInputStream();
                     final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                     byte [] b = new byte[1024];
-                    inputStream.read(b);
-                    buffer.write(b);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(b)) != -1) {
+                        buffer.write(b, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView lvl_giurgiu = (TextView)findViewById(R.id.giurgiu);
@@ -1052,7 +1111,7 @@ public class cote_rhin extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -1072,9 +1131,12 @@ public class cote_rhin extends AppCompatActivity {
                     InputStream inputStream = urlConnection.getInputStream();
                     final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                     byte [] b = new byte[1024];
-                    inputStream.read(b);
-                    buffer.write(b);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(b)) != -1) {
+                        buffer.write(b, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView lvl_iffezheim = (TextView)findViewById(R.id.iffezheim);
@@ -1101,7 +1163,7 @@ public class cote_rhin extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -1121,9 +1183,12 @@ public class cote_rhin extends AppCompatActivity {
                     InputStream inputStream = urlConnection.getInputStream();
                     final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                     byte [] b = new byte[1024];
-                    inputStream.read(b);
-                    buffer.write(b);
-                    runOnUiThread(new Runnable() {
+                    int count;
+                    while ((count = inputStream.read(b)) != -1) {
+                        buffer.write(b, 0, count);
+                    }
+                    inputStream.close();
+                    runOnUiThread(cote_tara.guarded(new Runnable() {
                         @Override
                         public void run() {
                             TextView lvl_basel = (TextView)findViewById(R.id.basel);
@@ -1150,7 +1215,7 @@ public class cote_rhin extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    }));
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();

@@ -38,9 +38,12 @@ public class cote_tara extends AppCompatActivity {
                         InputStream inputStream = httpURLConnection.getInputStream();
                         final ByteArrayOutputStream bo = new ByteArrayOutputStream();
                         byte[] buffer = new byte[1024];
-                        inputStream.read(buffer);
-                        bo.write(buffer);
-                        runOnUiThread(new Runnable() {
+                        int count;
+                        while ((count = inputStream.read(buffer)) != -1) {
+                            bo.write(buffer, 0, count);
+                        }
+                        inputStream.close();
+                        runOnUiThread(guarded(new Runnable() {
                             @Override
                             public void run() {
                                 if (prima) {
@@ -59,7 +62,7 @@ public class cote_tara extends AppCompatActivity {
                                     sageata.setImageResource(R.drawable.ic_action_name);
                                 }
                             }
-                        });
+                        }));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,5 +70,22 @@ public class cote_tara extends AppCompatActivity {
             }
         };
         thread.start();
+    }
+
+    /**
+     * A station's step for the UI thread, made safe for a short reply: a file with fewer fields
+     * than the step reads, or an empty change field, leaves the station's views as they are.
+     */
+    static Runnable guarded(final Runnable action) {
+        return new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    action.run();
+                } catch (IndexOutOfBoundsException e) {
+                    e.printStackTrace();
+                }
+            }
+        };
     }
 }

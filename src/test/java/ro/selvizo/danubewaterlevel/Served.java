@@ -26,11 +26,14 @@ class Served extends TemporaryFolder {
     HttpServer server;
 
     /**
-     * urlsAndBodies: each URL followed by the body of its file.
+     * urlsAndBodies: each URL followed by the body of its file; a null URL is passed over.
      */
     void files(String... urlsAndBodies) throws IOException {
         File folder = getRoot();
         for (int i = 0; i < urlsAndBodies.length; i += 2) {
+            if (urlsAndBodies[i] == null) {
+                continue;
+            }
             URI uri = URI.create(urlsAndBodies[i]);
             File file = new File(new File(folder, uri.getHost()), uri.getPath());
             file.getParentFile().mkdirs();
