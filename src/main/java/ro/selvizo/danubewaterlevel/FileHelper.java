@@ -37,8 +37,7 @@ public class FileHelper {
             InputStreamReader isr = new InputStreamReader(fis);
             BufferedReader bufferedReader = new BufferedReader(isr);
             StringBuilder sb = new StringBuilder();
-            // ret is reused as the line buffer and ends null after the loop, so an exception here
-            // still returns null.
+            // ret is reused as the line buffer; an IOException sets it back to null below.
             while ((ret = bufferedReader.readLine()) != null) {
                 sb.append(ret + System.getProperty("line.separator"));
             }
@@ -48,6 +47,7 @@ public class FileHelper {
         }catch (FileNotFoundException e) {
             Log.d(TAG, e.getMessage());
         } catch (IOException e) {
+            ret = null;
             Log.d(TAG, e.getMessage());
         }
         return ret;
@@ -69,7 +69,11 @@ public class FileHelper {
             newFile.createNewFile();
             // Opened without append, so each save replaces the previous contents.
             FileOutputStream fos = new FileOutputStream(newFile, false);
-            fos.write((data + System.getProperty("line.separator")).getBytes());
+            try {
+                fos.write((data + System.getProperty("line.separator")).getBytes());
+            } finally {
+                fos.close();
+            }
 
             return true;
         } catch (FileNotFoundException e) {

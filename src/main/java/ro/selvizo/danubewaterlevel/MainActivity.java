@@ -160,10 +160,10 @@ public void onClickButton(byte which) {
         final String myDataNume = FileHelper.ReadFile(this);
         if (myDataNume != null) {
         // Splits on commas with surrounding spaces trimmed; the first field is taken as the name,
-        // e.g. "Maria , 85, 11" gives "Maria". split always returns at least one element, so the
-        // else branch never runs, and an empty file shows "Welcome,  !".
+        // e.g. "Maria , 85, 11" gives "Maria". An empty name, as in an empty file, keeps the app's
+        // title and the register button.
         String[] splitStr = myDataNume.trim().split("\\s*,\\s*");
-        if (splitStr.length > 0){
+        if (splitStr[0].length() > 0){
         welcome_message.setText("Welcome, " + splitStr[0] + " !");
         button6.setVisibility(View.INVISIBLE);
         }
@@ -359,11 +359,12 @@ public boolean onOptionsItemSelected(MenuItem item) {
         }
 
 /**
- * Every matched item returns before the drawer-closing code below, so the drawer stays open after
- * opening a screen.
+ * Closes the drawer first, since every matched item returns once its screen is started.
  */
 @Override
 public boolean onNavigationItemSelected(MenuItem item) {
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawer.closeDrawer(GravityCompat.START);
         // Handle navigation view item clicks here.
         int id = item.getItemId();
 
@@ -433,9 +434,6 @@ public boolean onNavigationItemSelected(MenuItem item) {
         startActivity(ship_config);
         return true;
         }
-
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.closeDrawer(GravityCompat.START);
 
         return true;
         }

@@ -64,15 +64,15 @@ public class bridges extends AppCompatActivity {
                         TextView hnwl = new TextView(bridges.this);
                         TextView notes = new TextView(bridges.this);
 
-                        // getString throws when any listed key is missing, stopping the loop; rows
-                        // already added stay on screen. mainuse, widthm and direction are required
-                        // this way but never shown.
+                        // getString throws when a shown key is missing, stopping the loop; rows
+                        // already added stay on screen. mainuse, widthm and direction are never
+                        // shown, so optString lets a bridge without them through.
                         String riverkmString = object.getString("riverkm");
                         String nameofbridgeString = object.getString("nameofbridge");
-                        String mainuse = object.getString("mainuse");
+                        String mainuse = object.optString("mainuse");
                         String heightmString = object.getString("heightm");
-                        String widthmString = object.getString("widthm");
-                        String direction = object.getString("direction");
+                        String widthmString = object.optString("widthm");
+                        String direction = object.optString("direction");
                         String hnwlString = object.getString("hnwl");
                         String notesString = object.getString("notes");
 

@@ -57,8 +57,10 @@ public class routing extends AppCompatActivity implements AdapterView.OnItemSele
       public void onClick(View view) {
         if (rest_time_h1.getText().toString().equals("A1")) {
           rest_time_h1.setText("A1+");
-          // Unlike the text watcher, this path has no length check, so it expects the speed field
-          // to already hold a number.
+          // As in the text watcher, an empty speed field changes only the mode, not the ETA.
+          if (yourEditText.length() == 0) {
+            return;
+          }
           float speed_s = Float.parseFloat(yourEditText.getText().toString().trim());
           // dist is an int but speed_s is a float, so the division is in floating point. Example:
           // 765 km at 15 km/h gives 51 h, and 51 / 16 is about 3.2 days.
@@ -76,6 +78,9 @@ public class routing extends AppCompatActivity implements AdapterView.OnItemSele
           }
         } else if (rest_time_h1.getText().toString().equals("A1+")) {
           rest_time_h1.setText("A2");
+          if (yourEditText.length() == 0) {
+            return;
+          }
           float speed_s = Float.parseFloat(yourEditText.getText().toString().trim());
           double eta = (dist / speed_s / 18.0F);
           if (eta < 1){
@@ -88,6 +93,9 @@ public class routing extends AppCompatActivity implements AdapterView.OnItemSele
           }
         } else if (rest_time_h1.getText().toString().equals("A2")) {
           rest_time_h1.setText("B");
+          if (yourEditText.length() == 0) {
+            return;
+          }
           float speed_s = Float.parseFloat(yourEditText.getText().toString().trim());
           double eta = (dist / speed_s / 24.0F);
           if (eta < 1){
@@ -100,6 +108,9 @@ public class routing extends AppCompatActivity implements AdapterView.OnItemSele
           }
         } else if (rest_time_h1.getText().toString().equals("B")) {
           rest_time_h1.setText("A1");
+          if (yourEditText.length() == 0) {
+            return;
+          }
           float speed_s = Float.parseFloat(yourEditText.getText().toString().trim());
           double eta = (dist / speed_s / 14.0F);
           if (eta < 1){

@@ -127,14 +127,15 @@ public class weightage extends AppCompatActivity {
 
         // NewDraught to Tonnage, while considering the correction factor
         if (neoDraught.length() != 0 && (neoDraught.isFocused() || pX.isFocused())) {
-            // These checks catch only empty limit fields. Draught, cor_draught and cor_den are
-            // parsed below with no numeric check, so each must hold a number or Float.parseFloat
-            // throws NumberFormatException.
+            // These checks catch empty limit and correction fields; the draught field is checked
+            // above. All of them are number fields.
             if (emptyValue.isEmpty() || emptyValue.length() == 0 || emptyValue.equals("")) {
                 Toast.makeText(this, "Complete " + "all fields ", Toast.LENGTH_SHORT).show();
             } else if (maxValue.isEmpty() || maxValue.length() == 0 || maxValue.equals("")) {
                 Toast.makeText(this, "Complete " + "all fields ", Toast.LENGTH_SHORT).show();
             } else if (maxTonValue.isEmpty() || maxTonValue.length() == 0 || maxTonValue.equals("")) {
+                Toast.makeText(this, "Complete " + "all fields ", Toast.LENGTH_SHORT).show();
+            } else if (dX.length() == 0 || pX.length() == 0) {
                 Toast.makeText(this, "Complete " + "all fields ", Toast.LENGTH_SHORT).show();
             } else {
                 float tonnage = 0;
@@ -255,10 +256,15 @@ public class weightage extends AppCompatActivity {
                 Toast.makeText(this, "Complete " + "all fields ", Toast.LENGTH_SHORT).show();
             } else if (maxTonValue.isEmpty() || maxTonValue.length() == 0 || maxTonValue.equals("")) {
                 Toast.makeText(this, "Complete " + "all fields ", Toast.LENGTH_SHORT).show();
+            } else if (pX.length() == 0) {
+                Toast.makeText(this, "Complete " + "all fields ", Toast.LENGTH_SHORT).show();
             } else {
                 float diff;
                 float mDraught = Float.parseFloat(maxDraught.getText().toString());
-                float cargoTonnage = Float.parseFloat(tonnage.getText().toString());
+                // The table's tonnage is the cargo divided by the cor_den value, the inverse of
+                // the product in rightButtonClicked.
+                float cargoTonnage = Float.parseFloat(tonnage.getText().toString())
+                        / Float.parseFloat(pX.getText().toString());
                 // The first row is taken only if it is within 1 of the cargo; from then on the
                 // bound is the previous row's difference.
                 float diffMin = 1; // lowest starting difference

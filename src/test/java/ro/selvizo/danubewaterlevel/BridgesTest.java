@@ -50,7 +50,7 @@ public class BridgesTest {
 
     @Test
     public void aBridgeWithoutAKeyEndsTheRows() throws Exception {
-        TableLayout table = table(POD_1 + "," + POD_2.replace("\"widthm\":\"60\",", "") + "," + POD_1);
+        TableLayout table = table(POD_1 + "," + POD_2.replace("\"hnwl\":\"7.2\",", "") + "," + POD_1);
         assertEquals(2, table.getChildCount());
         assertEquals("Steinerne Brucke", cell(table, 1, 1));
     }

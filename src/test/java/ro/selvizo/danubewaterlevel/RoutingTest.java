@@ -70,6 +70,10 @@ public class RoutingTest {
         choose(R.id.spinner1, "Oberndorf");
         speed.setText("15");
         assertEquals("0.9 hours", text(R.id.eta));
+        speed.setText("");
+        screen.findViewById(R.id.mode_n).performClick();
+        assertEquals("A2", text(R.id.mode_n));
+        assertEquals("0.9 hours", text(R.id.eta));
     }
 
     @Test

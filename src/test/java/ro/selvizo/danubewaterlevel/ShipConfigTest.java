@@ -1,6 +1,7 @@
 package ro.selvizo.danubewaterlevel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -35,6 +36,12 @@ public class ShipConfigTest {
         folder.getParentFile().mkdirs();
         save.performClick();
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
+        // Each save closes its file: twenty saves leave no twenty descriptors open.
+        int open = new File("/proc/self/fd").list().length;
+        for (int i = 0; i < 20; i++) {
+            save.performClick();
+        }
+        assertTrue(new File("/proc/self/fd").list().length < open + 10);
         MainActivity home = MainActivityTest.home();
         assertEquals("Welcome, Maria !", ((TextView) home.findViewById(R.id.welcome_message)).getText().toString());
         assertEquals(View.INVISIBLE, home.findViewById(R.id.button6).getVisibility());

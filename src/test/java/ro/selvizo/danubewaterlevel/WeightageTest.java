@@ -61,12 +61,23 @@ public class WeightageTest {
     @Test
     public void tonnageToDraught() {
         assertEquals("73", convert(R.id.tonnage, "100", R.id.tonnage, TO_DRAUGHT, R.id.draught));
+        field(R.id.cor_den).setText("2");
+        assertEquals("73", convert(R.id.tonnage, "200", R.id.tonnage, TO_DRAUGHT, R.id.draught));
     }
 
     @Test
-    public void anEmptyLimitFieldComputesNothing() {
+    public void anEmptyLimitOrCorrectionFieldComputesNothing() {
         field(R.id.empty_draught).setText("");
         assertEquals("", convert(R.id.draught, "57.4", R.id.draught, TO_TONNAGE, R.id.tonnage));
+        assertEquals("Complete all fields ", ShadowToast.getTextOfLatestToast());
+
+        field(R.id.empty_draught).setText("56");
+        field(R.id.cor_den).setText("");
+        ShadowToast.reset();
+        assertEquals("", convert(R.id.draught, "57.4", R.id.draught, TO_TONNAGE, R.id.tonnage));
+        assertEquals("Complete all fields ", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        assertEquals("57.4", convert(R.id.tonnage, "100", R.id.tonnage, TO_DRAUGHT, R.id.draught));
         assertEquals("Complete all fields ", ShadowToast.getTextOfLatestToast());
     }
 
