@@ -125,19 +125,19 @@ public class cote2 extends AppCompatActivity {
                             // or a digit, as rising or unchanged. An empty fourth field makes
                             // substring(0,1) throw.
                             String cote_var = cote_var_String_array[3].substring(0,1);
-                            TextView textView16 = (TextView) findViewById(R.id.kelheim_var);
+                            TextView kelheimVar = (TextView) findViewById(R.id.kelheim_var);
                             // The full fourth field is shown, while the sign test below uses only
                             // its first character.
-                            textView16.setText(cote_var_String_array[3]);
+                            kelheimVar.setText(cote_var_String_array[3]);
                             // The sign picks between two arrow drawables on the same ImageView.
                             // Each station block repeats this, with its own TextView and ImageView
                             // ids.
                             if (cote_var.equals("-")) {
-                                ImageView myImageView = (ImageView) findViewById(R.id.imageView4);
-                                myImageView.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView kelheimImage = (ImageView) findViewById(R.id.imageView4);
+                                kelheimImage.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                ImageView myImageView = (ImageView) findViewById(R.id.imageView4);
-                                myImageView.setImageResource(R.drawable.ic_action_name);
+                                ImageView kelheimImage = (ImageView) findViewById(R.id.imageView4);
+                                kelheimImage.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
@@ -218,20 +218,20 @@ public class cote2 extends AppCompatActivity {
                 try {
                     // Besides the URL, only the view ids differ between this block and the others.
                     // A wrong id pair shows one station's data under another's label.
-                    URL trirdURL = new URL("http://www.waterlevels.example/voyager/wasserstande/schwabelweis_a.csv");
+                    URL thirdURL = new URL("http://www.waterlevels.example/voyager/wasserstande/schwabelweis_a.csv");
 
-                    HttpURLConnection thirdConnection = (HttpURLConnection) trirdURL.openConnection();
+                    HttpURLConnection thirdConnection = (HttpURLConnection) thirdURL.openConnection();
                     thirdConnection.setRequestMethod("GET");
                     thirdConnection.connect();
 
                     InputStream thirdStream = thirdConnection.getInputStream();
 
-                    final ByteArrayOutputStream buttonBuffer = new ByteArrayOutputStream();
-                    byte[] mybutton =  new byte[1024];
+                    final ByteArrayOutputStream thirdBuffer = new ByteArrayOutputStream();
+                    byte[] thirdBytes =  new byte[1024];
 
                     int count;
-                    while ((count = thirdStream.read(mybutton)) != -1) {
-                        buttonBuffer.write(mybutton, 0, count);
+                    while ((count = thirdStream.read(thirdBytes)) != -1) {
+                        thirdBuffer.write(thirdBytes, 0, count);
                     }
                     thirdStream.close();
 
@@ -240,22 +240,22 @@ public class cote2 extends AppCompatActivity {
                         public void run() {
                             TextView valoare_cota = (TextView) findViewById(R.id.schwabelweis);
                             // Field [2] is shown as the value, as for every station.
-                            valoare_cota.setText(buttonBuffer.toString().split(",")[2]);
-                            String[] myStringVar = buttonBuffer.toString().split(",");
+                            valoare_cota.setText(thirdBuffer.toString().split(",")[2]);
+                            String[] myStringVar = thirdBuffer.toString().split(",");
                             // An empty fourth field throws here.
                             String cotaVar = myStringVar[3].substring(0,1);
                             TextView cota_var = (TextView) findViewById(R.id.schwabelweis_var);
                             cota_var.setText(myStringVar[3]);
                             if (cotaVar.equals("-")) {
-                                ImageView mojImageView = (ImageView) findViewById(R.id.imageView6);
-                                mojImageView.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView schwabelweisImage = (ImageView) findViewById(R.id.imageView6);
+                                schwabelweisImage.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                ImageView mojImageView = (ImageView) findViewById(R.id.imageView6);
-                                mojImageView.setImageResource(R.drawable.ic_action_name);
+                                ImageView schwabelweisImage = (ImageView) findViewById(R.id.imageView6);
+                                schwabelweisImage.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
-                                buttonBuffer.close();
+                                thirdBuffer.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -282,11 +282,11 @@ public class cote2 extends AppCompatActivity {
                     InputStream quartStream = quartConnection.getInputStream();
 
                     final ByteArrayOutputStream quartBuffer = new ByteArrayOutputStream();
-                    byte[] buttonQuart = new byte[1024];
+                    byte[] quartBytes = new byte[1024];
 
                     int count;
-                    while ((count = quartStream.read(buttonQuart)) != -1) {
-                        quartBuffer.write(buttonQuart, 0, count);
+                    while ((count = quartStream.read(quartBytes)) != -1) {
+                        quartBuffer.write(quartBytes, 0, count);
                     }
                     quartStream.close();
 
@@ -302,11 +302,11 @@ public class cote2 extends AppCompatActivity {
                             TextView quartStrip1 = (TextView) findViewById(R.id.pfatter_var);
                             quartStrip1.setText(quartValString[3]);
                             if (quartVar.equals("-")) {
-                                ImageView ojImageView1 = (ImageView) findViewById(R.id.imageView16);
-                                ojImageView1.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView pfatterImage = (ImageView) findViewById(R.id.imageView16);
+                                pfatterImage.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                ImageView ojImageView1 = (ImageView) findViewById(R.id.imageView16);
-                                ojImageView1.setImageResource(R.drawable.ic_action_name);
+                                ImageView pfatterImage = (ImageView) findViewById(R.id.imageView16);
+                                pfatterImage.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
@@ -337,11 +337,11 @@ public class cote2 extends AppCompatActivity {
                     InputStream quintStream = quintConnection.getInputStream();
 
                     final ByteArrayOutputStream quintBuffer = new ByteArrayOutputStream();
-                    byte[] buttonQuint = new byte[1024];
+                    byte[] quintBytes = new byte[1024];
 
                     int count;
-                    while ((count = quintStream.read(buttonQuint)) != -1) {
-                        quintBuffer.write(buttonQuint, 0, count);
+                    while ((count = quintStream.read(quintBytes)) != -1) {
+                        quintBuffer.write(quintBytes, 0, count);
                     }
                     quintStream.close();
 
@@ -355,11 +355,11 @@ public class cote2 extends AppCompatActivity {
                             TextView quintStrip2 = (TextView) findViewById(R.id.straubing_var);
                             quintStrip2.setText(quintValString[3]);
                             if (quintVar.equals("-")) {
-                                ImageView izImageView1 = (ImageView) findViewById(R.id.imageView13);
-                                izImageView1.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView straubingImage = (ImageView) findViewById(R.id.imageView13);
+                                straubingImage.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                ImageView izImageView1 = (ImageView) findViewById(R.id.imageView13);
-                                izImageView1.setImageResource(R.drawable.ic_action_name);
+                                ImageView straubingImage = (ImageView) findViewById(R.id.imageView13);
+                                straubingImage.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
@@ -389,12 +389,12 @@ public class cote2 extends AppCompatActivity {
 
                     InputStream sextStream = sextConnection.getInputStream();
 
-                    final ByteArrayOutputStream sextButton = new ByteArrayOutputStream();
-                    byte[] buttonSext = new byte[1024];
+                    final ByteArrayOutputStream sextBuffer = new ByteArrayOutputStream();
+                    byte[] sextBytes = new byte[1024];
 
                     int count;
-                    while ((count = sextStream.read(buttonSext)) != -1) {
-                        sextButton.write(buttonSext, 0, count);
+                    while ((count = sextStream.read(sextBytes)) != -1) {
+                        sextBuffer.write(sextBytes, 0, count);
                     }
                     sextStream.close();
 
@@ -402,21 +402,21 @@ public class cote2 extends AppCompatActivity {
                         @Override
                         public void run() {
                             TextView pfellingWert = (TextView) findViewById(R.id.pfelling);
-                            pfellingWert.setText(sextButton.toString().split(",")[2]);
-                            String[] pfellingStringVar = sextButton.toString().split(",");
+                            pfellingWert.setText(sextBuffer.toString().split(",")[2]);
+                            String[] pfellingStringVar = sextBuffer.toString().split(",");
                             String pfellingWertString = pfellingStringVar[3].substring(0,1);
                             TextView pfellingStrip = (TextView) findViewById(R.id.pfelling_var);
                             pfellingStrip.setText(pfellingStringVar[3]);
                             if (pfellingWertString.equals("-")) {
-                                ImageView pfellingViewImageUp = (ImageView) findViewById(R.id.imageView7);
-                                pfellingViewImageUp.setImageResource(R.drawable.ic_asageata_rosie);
-                            } else {
                                 ImageView pfellingViewImageDown = (ImageView) findViewById(R.id.imageView7);
-                                pfellingViewImageDown.setImageResource(R.drawable.ic_action_name);
+                                pfellingViewImageDown.setImageResource(R.drawable.ic_asageata_rosie);
+                            } else {
+                                ImageView pfellingViewImageUp = (ImageView) findViewById(R.id.imageView7);
+                                pfellingViewImageUp.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
-                                sextButton.close();
+                                sextBuffer.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -442,12 +442,12 @@ public class cote2 extends AppCompatActivity {
 
                     InputStream septStream = septConnection.getInputStream();
 
-                    final ByteArrayOutputStream septButton = new ByteArrayOutputStream();
-                    byte[] buttonSept = new byte[1024];
+                    final ByteArrayOutputStream septBuffer = new ByteArrayOutputStream();
+                    byte[] septBytes = new byte[1024];
 
                     int count;
-                    while ((count = septStream.read(buttonSept)) != -1) {
-                        septButton.write(buttonSept, 0, count);
+                    while ((count = septStream.read(septBytes)) != -1) {
+                        septBuffer.write(septBytes, 0, count);
                     }
                     septStream.close();
 
@@ -455,21 +455,21 @@ public class cote2 extends AppCompatActivity {
                         @Override
                         public void run() {
                             TextView deggendorfWert = (TextView) findViewById(R.id.deggendorf);
-                            deggendorfWert.setText(septButton.toString().split(",")[2]);
-                            String[] deggendorfStringVar = septButton.toString().split(",");
+                            deggendorfWert.setText(septBuffer.toString().split(",")[2]);
+                            String[] deggendorfStringVar = septBuffer.toString().split(",");
                             String deggendorfWertString = deggendorfStringVar[3].substring(0,1);
                             TextView DeggendorfStrip = (TextView) findViewById(R.id.deggendorf_var);
                             DeggendorfStrip.setText(deggendorfStringVar[3]);
                             if (deggendorfWertString.equals("-")) {
-                                ImageView deggendorfViewImageUp = (ImageView) findViewById(R.id.imageView14);
-                                deggendorfViewImageUp.setImageResource(R.drawable.ic_asageata_rosie);
-                            } else {
                                 ImageView deggendorfViewImageDown = (ImageView) findViewById(R.id.imageView14);
-                                deggendorfViewImageDown.setImageResource(R.drawable.ic_action_name);
+                                deggendorfViewImageDown.setImageResource(R.drawable.ic_asageata_rosie);
+                            } else {
+                                ImageView deggendorfViewImageUp = (ImageView) findViewById(R.id.imageView14);
+                                deggendorfViewImageUp.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
-                                septButton.close();
+                                septBuffer.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -495,12 +495,12 @@ public class cote2 extends AppCompatActivity {
 
                     InputStream octStream = octConnection.getInputStream();
 
-                    final ByteArrayOutputStream octButton = new ByteArrayOutputStream();
-                    byte[] buttonOct = new byte[1024];
+                    final ByteArrayOutputStream octBuffer = new ByteArrayOutputStream();
+                    byte[] octBytes = new byte[1024];
 
                     int count;
-                    while ((count = octStream.read(buttonOct)) != -1) {
-                        octButton.write(buttonOct, 0, count);
+                    while ((count = octStream.read(octBytes)) != -1) {
+                        octBuffer.write(octBytes, 0, count);
                     }
                     octStream.close();
 
@@ -508,21 +508,21 @@ public class cote2 extends AppCompatActivity {
                         @Override
                         public void run() {
                             TextView hofkirchenWert = (TextView) findViewById(R.id.hofkirchen);
-                            hofkirchenWert.setText(octButton.toString().split(",")[2]);
-                            String[] hofkirchenStringVar = octButton.toString().split(",");
+                            hofkirchenWert.setText(octBuffer.toString().split(",")[2]);
+                            String[] hofkirchenStringVar = octBuffer.toString().split(",");
                             String hofkirchenWertString = hofkirchenStringVar[3].substring(0,1);
                             TextView HofkirchenStrip = (TextView) findViewById(R.id.hofkirchen_var);
                             HofkirchenStrip.setText(hofkirchenStringVar[3]);
                             if (hofkirchenWertString.equals("-")) {
-                                ImageView hofkirchenViewImageUp = (ImageView) findViewById(R.id.imageView8);
-                                hofkirchenViewImageUp.setImageResource(R.drawable.ic_asageata_rosie);
-                            } else {
                                 ImageView hofkirchenViewImageDown = (ImageView) findViewById(R.id.imageView8);
-                                hofkirchenViewImageDown.setImageResource(R.drawable.ic_action_name);
+                                hofkirchenViewImageDown.setImageResource(R.drawable.ic_asageata_rosie);
+                            } else {
+                                ImageView hofkirchenViewImageUp = (ImageView) findViewById(R.id.imageView8);
+                                hofkirchenViewImageUp.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
-                                octButton.close();
+                                octBuffer.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -548,12 +548,12 @@ public class cote2 extends AppCompatActivity {
 
                     InputStream novStream = novConnection.getInputStream();
 
-                    final ByteArrayOutputStream novButton = new ByteArrayOutputStream();
-                    byte[] buttonNov = new byte[1024];
+                    final ByteArrayOutputStream novBuffer = new ByteArrayOutputStream();
+                    byte[] novBytes = new byte[1024];
 
                     int count;
-                    while ((count = novStream.read(buttonNov)) != -1) {
-                        novButton.write(buttonNov, 0, count);
+                    while ((count = novStream.read(novBytes)) != -1) {
+                        novBuffer.write(novBytes, 0, count);
                     }
                     novStream.close();
 
@@ -561,21 +561,21 @@ public class cote2 extends AppCompatActivity {
                         @Override
                         public void run() {
                             TextView vilshofenWert = (TextView) findViewById(R.id.vilshofen);
-                            vilshofenWert.setText(novButton.toString().split(",")[2]);
-                            String[] vilshofenStringvar = novButton.toString().split(",");
+                            vilshofenWert.setText(novBuffer.toString().split(",")[2]);
+                            String[] vilshofenStringvar = novBuffer.toString().split(",");
                             String vilshofenStringWert = vilshofenStringvar[3].substring(0,1);
                             TextView vilshofenStripe = (TextView) findViewById(R.id.vilshofen_var);
                             vilshofenStripe.setText(vilshofenStringvar[3]);
                             if (vilshofenStringWert.equals("-")) {
-                                ImageView vilshofenImageUp = (ImageView) findViewById(R.id.imageView15);
-                                vilshofenImageUp.setImageResource(R.drawable.ic_asageata_rosie);
-                            } else {
                                 ImageView vilshofenImageDown = (ImageView) findViewById(R.id.imageView15);
-                                vilshofenImageDown.setImageResource(R.drawable.ic_action_name);
+                                vilshofenImageDown.setImageResource(R.drawable.ic_asageata_rosie);
+                            } else {
+                                ImageView vilshofenImageUp = (ImageView) findViewById(R.id.imageView15);
+                                vilshofenImageUp.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
-                                novButton.close();
+                                novBuffer.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -602,12 +602,12 @@ public class cote2 extends AppCompatActivity {
 
                     InputStream decStream = decConnection.getInputStream();
 
-                    final ByteArrayOutputStream decButton = new ByteArrayOutputStream();
-                    byte[] buttonDec = new byte[1024];
+                    final ByteArrayOutputStream decBuffer = new ByteArrayOutputStream();
+                    byte[] decBytes = new byte[1024];
 
                     int count;
-                    while ((count = decStream.read(buttonDec)) != -1) {
-                        decButton.write(buttonDec, 0, count);
+                    while ((count = decStream.read(decBytes)) != -1) {
+                        decBuffer.write(decBytes, 0, count);
                     }
                     decStream.close();
 
@@ -615,21 +615,21 @@ public class cote2 extends AppCompatActivity {
                         @Override
                         public void run() {
                             TextView passauWert = (TextView) findViewById(R.id.passau);
-                            passauWert.setText(decButton.toString().split(",")[2]);
-                            String[] passauStringvar = decButton.toString().split(",");
+                            passauWert.setText(decBuffer.toString().split(",")[2]);
+                            String[] passauStringvar = decBuffer.toString().split(",");
                             String passauStringWert = passauStringvar[3].substring(0,1);
                             TextView passauStripe = (TextView) findViewById(R.id.passau_var);
                             passauStripe.setText(passauStringvar[3]);
                             if (passauStringWert.equals("-")) {
-                                ImageView passauImageUp = (ImageView) findViewById(R.id.imageView9);
-                                passauImageUp.setImageResource(R.drawable.ic_asageata_rosie);
-                            } else {
                                 ImageView passauImageDown = (ImageView) findViewById(R.id.imageView9);
-                                passauImageDown.setImageResource(R.drawable.ic_action_name);
+                                passauImageDown.setImageResource(R.drawable.ic_asageata_rosie);
+                            } else {
+                                ImageView passauImageUp = (ImageView) findViewById(R.id.imageView9);
+                                passauImageUp.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
-                                decButton.close();
+                                decBuffer.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
