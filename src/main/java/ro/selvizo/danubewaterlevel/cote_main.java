@@ -60,10 +60,10 @@ public class cote_main extends AppCompatActivity {
 
 
 
-                            TextView crath1 = (TextView) findViewById(R.id.data_azi);
+                            TextView data_azi = (TextView) findViewById(R.id.data_azi);
                             // Shows the first 8 characters. A shorter reply makes substring(0,8)
                             // throw; cote_tara.guarded catches it and the header keeps its text.
-                            crath1.setText(output0.toString().substring(0,8));
+                            data_azi.setText(output0.toString().substring(0,8));
 
                             try {
                                 // Closing a ByteArrayOutputStream has no effect, and its contents
@@ -115,28 +115,28 @@ public class cote_main extends AppCompatActivity {
                         @Override
                         public void run() {
 
-                            TextView crath = (TextView) findViewById(R.id.kelheim);
+                            TextView nivel = (TextView) findViewById(R.id.kelheim);
                             // Splits on commas and shows field 2, counting from 0; for
                             // "a,b,12,-3,..." that is "12". Fewer than 3 fields throws
                             // ArrayIndexOutOfBoundsException, which cote_tara.guarded catches.
-                            crath.setText(output.toString().split(",")[2]);
+                            nivel.setText(output.toString().split(",")[2]);
 
 
 
-                            String coma [] = (output.toString().split(","));
+                            String cote [] = (output.toString().split(","));
                             // Takes the first character of field 3: "-3" gives "-". An empty field
                             // 3, as in "a,b,c,,d", makes substring(0,1) throw.
-                            String mm = coma [3].substring(0,1);
+                            String semn = cote [3].substring(0,1);
 
-                            TextView crath2 = (TextView) findViewById(R.id.kelheim_var);
-                            crath2.setText(coma[3]);
-                            ImageView img_buc4 = (ImageView) findViewById(R.id.imageView4);
+                            TextView variatia = (TextView) findViewById(R.id.kelheim_var);
+                            variatia.setText(cote[3]);
+                            ImageView sageata = (ImageView) findViewById(R.id.imageView4);
                             // A leading "-" picks the red arrow icon; anything else, including
                             // "0", gets the other icon.
-                            if  (mm.equals("-")) {
-                                img_buc4.setImageResource(R.drawable.ic_asageata_rosie);
+                            if  (semn.equals("-")) {
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                img_buc4.setImageResource(R.drawable.ic_action_name);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
 
@@ -187,19 +187,19 @@ public class cote_main extends AppCompatActivity {
 
                             // The view ID names and the file names differ; the pairing is fixed by
                             // this code alone.
-                            TextView crath = (TextView) findViewById(R.id.oberndorf);
-                            crath.setText(output1.toString().split(",")[2]);
+                            TextView nivel = (TextView) findViewById(R.id.oberndorf);
+                            nivel.setText(output1.toString().split(",")[2]);
 
-                            String coma [] = (output1.toString().split(","));
-                            String mm = coma [3].substring(0,1);
+                            String cote [] = (output1.toString().split(","));
+                            String semn = cote [3].substring(0,1);
 
-                            TextView crath2 = (TextView) findViewById(R.id.oberndorf_var);
-                            crath2.setText(coma[3]);
-                            ImageView img_buc12 = (ImageView) findViewById(R.id.imageView12);
-                            if  (mm.equals("-")) {
-                                img_buc12.setImageResource(R.drawable.ic_asageata_rosie);
+                            TextView variatia = (TextView) findViewById(R.id.oberndorf_var);
+                            variatia.setText(cote[3]);
+                            ImageView sageata = (ImageView) findViewById(R.id.imageView12);
+                            if  (semn.equals("-")) {
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                img_buc12.setImageResource(R.drawable.ic_action_name);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
@@ -242,19 +242,19 @@ public class cote_main extends AppCompatActivity {
                         @Override
                         public void run() {
 
-                            TextView crath1 = (TextView) findViewById(R.id.schwabelweis);
-                            crath1.setText(output1.toString().split(",")[2]);
+                            TextView nivel = (TextView) findViewById(R.id.schwabelweis);
+                            nivel.setText(output1.toString().split(",")[2]);
 
-                            String coma [] = (output1.toString().split(","));
-                            String mm = coma [3].substring(0,1);
+                            String cote [] = (output1.toString().split(","));
+                            String semn = cote [3].substring(0,1);
 
-                            TextView crath2 = (TextView) findViewById(R.id.schwabelweis_var);
-                            crath2.setText(coma[3]);
-                            ImageView img_buc6 = (ImageView) findViewById(R.id.imageView6);
-                            if  (mm.equals("-")) {
-                                img_buc6.setImageResource(R.drawable.ic_asageata_rosie);
+                            TextView variatia = (TextView) findViewById(R.id.schwabelweis_var);
+                            variatia.setText(cote[3]);
+                            ImageView sageata = (ImageView) findViewById(R.id.imageView6);
+                            if  (semn.equals("-")) {
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                img_buc6.setImageResource(R.drawable.ic_action_name);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
@@ -296,20 +296,20 @@ public class cote_main extends AppCompatActivity {
                         @Override
                         public void run() {
 
-                            TextView crath = (TextView) findViewById(R.id.pfatter);
-                            crath.setText(output1.toString().split(",")[2]);
+                            TextView nivel = (TextView) findViewById(R.id.pfatter);
+                            nivel.setText(output1.toString().split(",")[2]);
 
 
-                            String coma [] = (output1.toString().split(","));
-                            String mm = coma [3].substring(0,1);
+                            String cote [] = (output1.toString().split(","));
+                            String semn = cote [3].substring(0,1);
 
-                            TextView crath2 = (TextView) findViewById(R.id.pfatter_var);
-                            crath2.setText(coma[3]);
-                            ImageView img_buc16 = (ImageView) findViewById(R.id.imageView16);
-                            if  (mm.equals("-")) {
-                                img_buc16.setImageResource(R.drawable.ic_asageata_rosie);
+                            TextView variatia = (TextView) findViewById(R.id.pfatter_var);
+                            variatia.setText(cote[3]);
+                            ImageView sageata = (ImageView) findViewById(R.id.imageView16);
+                            if  (semn.equals("-")) {
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                img_buc16.setImageResource(R.drawable.ic_action_name);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
 
@@ -352,20 +352,20 @@ public class cote_main extends AppCompatActivity {
                         @Override
                         public void run() {
 
-                            TextView crath = (TextView) findViewById(R.id.straubing);
-                            crath.setText(output1.toString().split(",")[2]);
+                            TextView nivel = (TextView) findViewById(R.id.straubing);
+                            nivel.setText(output1.toString().split(",")[2]);
 
 
-                            String coma [] = (output1.toString().split(","));
-                            String mm = coma [3].substring(0,1);
+                            String cote [] = (output1.toString().split(","));
+                            String semn = cote [3].substring(0,1);
 
-                            TextView crath2 = (TextView) findViewById(R.id.straubing_var);
-                            crath2.setText(coma[3]);
-                            ImageView img_buc13 = (ImageView) findViewById(R.id.imageView13);
-                            if  (mm.equals("-")) {
-                                img_buc13.setImageResource(R.drawable.ic_asageata_rosie);
+                            TextView variatia = (TextView) findViewById(R.id.straubing_var);
+                            variatia.setText(cote[3]);
+                            ImageView sageata = (ImageView) findViewById(R.id.imageView13);
+                            if  (semn.equals("-")) {
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                img_buc13.setImageResource(R.drawable.ic_action_name);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
 
@@ -408,20 +408,20 @@ public class cote_main extends AppCompatActivity {
                         @Override
                         public void run() {
 
-                            TextView crath = (TextView) findViewById(R.id.pfelling);
-                            crath.setText(output1.toString().split(",")[2]);
+                            TextView nivel = (TextView) findViewById(R.id.pfelling);
+                            nivel.setText(output1.toString().split(",")[2]);
 
 
-                            String coma [] = (output1.toString().split(","));
-                            String mm = coma [3].substring(0,1);
+                            String cote [] = (output1.toString().split(","));
+                            String semn = cote [3].substring(0,1);
 
-                            TextView crath2 = (TextView) findViewById(R.id.pfelling_var);
-                            crath2.setText(coma[3]);
-                            ImageView img_buc7 = (ImageView) findViewById(R.id.imageView7);
-                            if  (mm.equals("-")) {
-                                img_buc7.setImageResource(R.drawable.ic_asageata_rosie);
+                            TextView variatia = (TextView) findViewById(R.id.pfelling_var);
+                            variatia.setText(cote[3]);
+                            ImageView sageata = (ImageView) findViewById(R.id.imageView7);
+                            if  (semn.equals("-")) {
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                img_buc7.setImageResource(R.drawable.ic_action_name);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
 
@@ -466,20 +466,20 @@ public class cote_main extends AppCompatActivity {
                         @Override
                         public void run() {
 
-                            TextView crath = (TextView) findViewById(R.id.deggendorf);
-                            crath.setText(output1.toString().split(",")[2]);
+                            TextView nivel = (TextView) findViewById(R.id.deggendorf);
+                            nivel.setText(output1.toString().split(",")[2]);
 
 
-                            String coma [] = (output1.toString().split(","));
-                            String mm = coma [3].substring(0,1);
+                            String cote [] = (output1.toString().split(","));
+                            String semn = cote [3].substring(0,1);
 
-                            TextView crath2 = (TextView) findViewById(R.id.deggendorf_var);
-                            crath2.setText(coma[3]);
-                            ImageView img_buc14 = (ImageView) findViewById(R.id.imageView14);
-                            if  (mm.equals("-")) {
-                                img_buc14.setImageResource(R.drawable.ic_asageata_rosie);
+                            TextView variatia = (TextView) findViewById(R.id.deggendorf_var);
+                            variatia.setText(cote[3]);
+                            ImageView sageata = (ImageView) findViewById(R.id.imageView14);
+                            if  (semn.equals("-")) {
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                img_buc14.setImageResource(R.drawable.ic_action_name);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
@@ -521,20 +521,20 @@ public class cote_main extends AppCompatActivity {
                         @Override
                         public void run() {
 
-                            TextView crath = (TextView) findViewById(R.id.hofkirchen);
-                            crath.setText(output1.toString().split(",")[2]);
+                            TextView nivel = (TextView) findViewById(R.id.hofkirchen);
+                            nivel.setText(output1.toString().split(",")[2]);
 
 
-                            String coma [] = (output1.toString().split(","));
-                            String mm = coma [3].substring(0,1);
+                            String cote [] = (output1.toString().split(","));
+                            String semn = cote [3].substring(0,1);
 
-                            TextView crath2 = (TextView) findViewById(R.id.hofkirchen_var);
-                            crath2.setText(coma[3]);
-                            ImageView img_buc8 = (ImageView) findViewById(R.id.imageView8);
-                            if  (mm.equals("-")) {
-                                img_buc8.setImageResource(R.drawable.ic_asageata_rosie);
+                            TextView variatia = (TextView) findViewById(R.id.hofkirchen_var);
+                            variatia.setText(cote[3]);
+                            ImageView sageata = (ImageView) findViewById(R.id.imageView8);
+                            if  (semn.equals("-")) {
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                img_buc8.setImageResource(R.drawable.ic_action_name);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {

@@ -57,10 +57,10 @@ public class cote_mdk extends AppCompatActivity {
 
 
 
-                            TextView crath1 = (TextView) findViewById(R.id.data_azi);
+                            TextView data_azi = (TextView) findViewById(R.id.data_azi);
                             // A reply shorter than 8 characters throws here; cote_tara.guarded
                             // catches it and the header keeps its layout text.
-                            crath1.setText(output0.toString().substring(0,8));
+                            data_azi.setText(output0.toString().substring(0,8));
 
                             try {
                                 output0.close();
@@ -108,25 +108,25 @@ public class cote_mdk extends AppCompatActivity {
                         @Override
                         public void run() {
 
-                            TextView crath = (TextView) findViewById(R.id.kelheim);
+                            TextView nivel = (TextView) findViewById(R.id.kelheim);
                             // Field 2, counting from 0, is the level; a reply with fewer than 3
                             // fields throws here, and cote_tara.guarded catches it.
-                            crath.setText(output.toString().split(",")[2]);
+                            nivel.setText(output.toString().split(",")[2]);
 
 
 
-                            String coma [] = (output.toString().split(","));
+                            String cote [] = (output.toString().split(","));
                             // The first character of field 3 decides the arrow; an empty field 3
                             // throws.
-                            String mm = coma [3].substring(0,1);
+                            String semn = cote [3].substring(0,1);
 
-                            TextView crath2 = (TextView) findViewById(R.id.kelheim_var);
-                            crath2.setText(coma[3]);
-                            ImageView img_buc4 = (ImageView) findViewById(R.id.imageView4);
-                            if  (mm.equals("-")) {
-                                img_buc4.setImageResource(R.drawable.ic_asageata_rosie);
+                            TextView variatia = (TextView) findViewById(R.id.kelheim_var);
+                            variatia.setText(cote[3]);
+                            ImageView sageata = (ImageView) findViewById(R.id.imageView4);
+                            if  (semn.equals("-")) {
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                img_buc4.setImageResource(R.drawable.ic_action_name);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
 
@@ -172,19 +172,19 @@ public class cote_mdk extends AppCompatActivity {
                         @Override
                         public void run() {
 
-                            TextView crath = (TextView) findViewById(R.id.oberndorf);
-                            crath.setText(output1.toString().split(",")[2]);
+                            TextView nivel = (TextView) findViewById(R.id.oberndorf);
+                            nivel.setText(output1.toString().split(",")[2]);
 
-                            String coma [] = (output1.toString().split(","));
-                            String mm = coma [3].substring(0,1);
+                            String cote [] = (output1.toString().split(","));
+                            String semn = cote [3].substring(0,1);
 
-                            TextView crath2 = (TextView) findViewById(R.id.oberndorf_var);
-                            crath2.setText(coma[3]);
-                            ImageView img_buc12 = (ImageView) findViewById(R.id.imageView12);
-                            if  (mm.equals("-")) {
-                                img_buc12.setImageResource(R.drawable.ic_asageata_rosie);
+                            TextView variatia = (TextView) findViewById(R.id.oberndorf_var);
+                            variatia.setText(cote[3]);
+                            ImageView sageata = (ImageView) findViewById(R.id.imageView12);
+                            if  (semn.equals("-")) {
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                img_buc12.setImageResource(R.drawable.ic_action_name);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
