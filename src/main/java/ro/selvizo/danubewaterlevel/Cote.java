@@ -136,11 +136,11 @@ public class Cote extends AppCompatActivity {
                             // Only a leading "-" selects the red arrow. Anything else selects the
                             // other icon, including "+", a digit, "0" or a leading space.
                             if (variatie.equals("-")) {
-                                ImageView imageView13 = (ImageView) findViewById(R.id.imageView4);
-                                imageView13.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView imageView4 = (ImageView) findViewById(R.id.imageView4);
+                                imageView4.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                ImageView imageView13 = (ImageView) findViewById(R.id.imageView4);
-                                imageView13.setImageResource(R.drawable.ic_action_name);
+                                ImageView imageView4 = (ImageView) findViewById(R.id.imageView4);
+                                imageView4.setImageResource(R.drawable.ic_action_name);
                             }
                             try {
                                 bo.close();
@@ -185,11 +185,11 @@ public class Cote extends AppCompatActivity {
                             TextView var_moldova = (TextView) findViewById(R.id.moldova_var);
                             var_moldova.setText(cote1[2]);
                             if (semn_var_moldova.equals("-")) {
-                                ImageView imageView19 = (ImageView) findViewById(R.id.imageView12);
-                                imageView19.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView imageView12 = (ImageView) findViewById(R.id.imageView12);
+                                imageView12.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                ImageView imageView19 = (ImageView) findViewById(R.id.imageView12);
-                                imageView19.setImageResource(R.drawable.ic_action_name);
+                                ImageView imageView12 = (ImageView) findViewById(R.id.imageView12);
+                                imageView12.setImageResource(R.drawable.ic_action_name);
 
                         }
                             try {
@@ -232,11 +232,11 @@ public class Cote extends AppCompatActivity {
                             TextView drencova_var = (TextView) findViewById(R.id.drencova_var);
                             drencova_var.setText(cote0[2]);
                             if (semn_var_drencova.equals("-")) {
-                                ImageView imageView15 = (ImageView) findViewById(R.id.imageView6);
-                                imageView15.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView imageView6 = (ImageView) findViewById(R.id.imageView6);
+                                imageView6.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                ImageView imageView15 = (ImageView) findViewById(R.id.imageView6);
-                                imageView15.setImageResource(R.drawable.ic_action_name);
+                                ImageView imageView6 = (ImageView) findViewById(R.id.imageView6);
+                                imageView6.setImageResource(R.drawable.ic_action_name);
 
                             }
                             try {
@@ -279,11 +279,11 @@ public class Cote extends AppCompatActivity {
                             TextView orsova_var = (TextView) findViewById(R.id.orsova_var);
                             orsova_var.setText(cote2[2]);
                             if (semn_var_orsova.equals("-")) {
-                                ImageView imageView20 = (ImageView) findViewById(R.id.imageView13);
-                                imageView20.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView imageView13 = (ImageView) findViewById(R.id.imageView13);
+                                imageView13.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                ImageView imageView20 = (ImageView) findViewById(R.id.imageView13);
-                                imageView20.setImageResource(R.drawable.ic_action_name);
+                                ImageView imageView13 = (ImageView) findViewById(R.id.imageView13);
+                                imageView13.setImageResource(R.drawable.ic_action_name);
 
                             }
                             try {
@@ -326,11 +326,11 @@ public class Cote extends AppCompatActivity {
                             TextView gruia_var_txt = (TextView) findViewById(R.id.gruia_var);
                             gruia_var_txt.setText(cote3[2]);
                             if (semn_var_gruia.equals("-")) {
-                                ImageView imageView21 = (ImageView) findViewById(R.id.imageView7);
-                                imageView21.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView imageView7 = (ImageView) findViewById(R.id.imageView7);
+                                imageView7.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                ImageView imageView21 = (ImageView) findViewById(R.id.imageView7);
-                                imageView21.setImageResource(R.drawable.ic_action_name);
+                                ImageView imageView7 = (ImageView) findViewById(R.id.imageView7);
+                                imageView7.setImageResource(R.drawable.ic_action_name);
 
                         }
                             try {
@@ -373,11 +373,11 @@ public class Cote extends AppCompatActivity {
                             TextView calafat_var = (TextView) findViewById(R.id.calafat_var);
                             calafat_var.setText(cote4[2]);
                             if (semn_var_calafat.equals("-")) {
-                                ImageView imageView22 = (ImageView) findViewById(R.id.imageView14);
-                                imageView22.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView imageView14 = (ImageView) findViewById(R.id.imageView14);
+                                imageView14.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                ImageView imageView22 = (ImageView) findViewById(R.id.imageView14);
-                                imageView22.setImageResource(R.drawable.ic_action_name);
+                                ImageView imageView14 = (ImageView) findViewById(R.id.imageView14);
+                                imageView14.setImageResource(R.drawable.ic_action_name);
 
                             }
                             try {
@@ -420,11 +420,11 @@ public class Cote extends AppCompatActivity {
                             TextView corabia_txt_var = (TextView) findViewById(R.id.corabia_var);
                             corabia_txt_var.setText(cote5[2]);
                             if (semn_var_corabia.equals("-")) {
-                                ImageView imageView23 = (ImageView) findViewById(R.id.imageView8);
-                                imageView23.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView imageView8 = (ImageView) findViewById(R.id.imageView8);
+                                imageView8.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                ImageView imageView23 = (ImageView) findViewById(R.id.imageView8);
-                                imageView23.setImageResource(R.drawable.ic_action_name);
+                                ImageView imageView8 = (ImageView) findViewById(R.id.imageView8);
+                                imageView8.setImageResource(R.drawable.ic_action_name);
 
                             }
                             try {
@@ -467,11 +467,11 @@ public class Cote extends AppCompatActivity {
                             TextView oltenita_var_txt = (TextView) findViewById(R.id.oltenita_var);
                             oltenita_var_txt.setText(cote6[2]);
                             if (semn_var_oltenita.equals("-")) {
-                                ImageView imageView24 = (ImageView) findViewById(R.id.imageView15);
-                                imageView24.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView imageView15 = (ImageView) findViewById(R.id.imageView15);
+                                imageView15.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                ImageView imageView24 = (ImageView) findViewById(R.id.imageView15);
-                                imageView24.setImageResource(R.drawable.ic_action_name);
+                                ImageView imageView15 = (ImageView) findViewById(R.id.imageView15);
+                                imageView15.setImageResource(R.drawable.ic_action_name);
 
                             }
                             try {
@@ -514,11 +514,11 @@ public class Cote extends AppCompatActivity {
                             TextView calarasi_var = (TextView) findViewById(R.id.calarasi_var);
                             calarasi_var.setText(cote7[2]);
                             if (semn_var_calarasi.equals("-")) {
-                                ImageView imageView25 = (ImageView) findViewById(R.id.imageView9);
-                                imageView25.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView imageView9 = (ImageView) findViewById(R.id.imageView9);
+                                imageView9.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                ImageView imageView25 = (ImageView) findViewById(R.id.imageView9);
-                                imageView25.setImageResource(R.drawable.ic_action_name);
+                                ImageView imageView9 = (ImageView) findViewById(R.id.imageView9);
+                                imageView9.setImageResource(R.drawable.ic_action_name);
 
                             }
                             try {
@@ -561,11 +561,11 @@ public class Cote extends AppCompatActivity {
                             TextView cernavoda_var_txt2 = (TextView) findViewById(R.id.cernavoda_var);
                             cernavoda_var_txt2.setText(cote8[2]);
                             if (semn_var_cernavoda.equals("-")) {
-                                ImageView imageView26 = (ImageView) findViewById(R.id.imageView16);
-                                imageView26.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView imageView16 = (ImageView) findViewById(R.id.imageView16);
+                                imageView16.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                ImageView imageView26 = (ImageView) findViewById(R.id.imageView16);
-                                imageView26.setImageResource(R.drawable.ic_action_name);
+                                ImageView imageView16 = (ImageView) findViewById(R.id.imageView16);
+                                imageView16.setImageResource(R.drawable.ic_action_name);
 
                             }
                             try {
@@ -608,11 +608,11 @@ public class Cote extends AppCompatActivity {
                             TextView var_galati_txt = (TextView) findViewById(R.id.galati_var);
                             var_galati_txt.setText(cote10[2]);
                             if (semn_var_galati.equals("-")) {
-                                ImageView imageView1 = (ImageView) findViewById(R.id.imageView10);
-                                imageView1.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView imageView10 = (ImageView) findViewById(R.id.imageView10);
+                                imageView10.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                ImageView imageView1 = (ImageView) findViewById(R.id.imageView10);
-                                imageView1.setImageResource(R.drawable.ic_action_name);
+                                ImageView imageView10 = (ImageView) findViewById(R.id.imageView10);
+                                imageView10.setImageResource(R.drawable.ic_action_name);
 
                             }
                             try {
@@ -655,11 +655,11 @@ public class Cote extends AppCompatActivity {
                             TextView var_tulcea_text = (TextView) findViewById(R.id.tulcea_var);
                             var_tulcea_text.setText(cote11[2]);
                             if (semn_var_tulcea.equals("-")) {
-                                ImageView imageView3 = (ImageView) findViewById(R.id.imageView17);
-                                imageView3.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView imageView17 = (ImageView) findViewById(R.id.imageView17);
+                                imageView17.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                ImageView imageView3 = (ImageView) findViewById(R.id.imageView17);
-                                imageView3.setImageResource(R.drawable.ic_action_name);
+                                ImageView imageView17 = (ImageView) findViewById(R.id.imageView17);
+                                imageView17.setImageResource(R.drawable.ic_action_name);
 
                             }
                             try {
@@ -702,11 +702,11 @@ public class Cote extends AppCompatActivity {
                             TextView braila_var_txt = (TextView) findViewById(R.id.braila_var);
                             braila_var_txt.setText(cote12[2]);
                             if (semn_var_braila.equals("-")) {
-                                ImageView imageView27 = (ImageView) findViewById(R.id.imageView11);
-                                imageView27.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView imageView11 = (ImageView) findViewById(R.id.imageView11);
+                                imageView11.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                ImageView imageView27 = (ImageView) findViewById(R.id.imageView11);
-                                imageView27.setImageResource(R.drawable.ic_action_name);
+                                ImageView imageView11 = (ImageView) findViewById(R.id.imageView11);
+                                imageView11.setImageResource(R.drawable.ic_action_name);
 
                             }
                             try {
@@ -750,11 +750,11 @@ public class Cote extends AppCompatActivity {
                             TextView harsova_var_txt = (TextView) findViewById(R.id.hirsova_var);
                             harsova_var_txt.setText(cote13[2]);
                             if (semn_var_harsova.equals("-")) {
-                                ImageView imageView4 = (ImageView) findViewById(R.id.imageView18);
-                                imageView4.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView imageView18 = (ImageView) findViewById(R.id.imageView18);
+                                imageView18.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                ImageView imageView4 = (ImageView) findViewById(R.id.imageView18);
-                                imageView4.setImageResource(R.drawable.ic_action_name);
+                                ImageView imageView18 = (ImageView) findViewById(R.id.imageView18);
+                                imageView18.setImageResource(R.drawable.ic_action_name);
 
                             }
                             try {
