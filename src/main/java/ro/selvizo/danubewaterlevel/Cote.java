@@ -122,17 +122,14 @@ public class Cote extends AppCompatActivity {
                             // catches; the station then keeps its layout text.
                             String[] cote = bo.toString().split(",");
                             bazias_text.setText(cote[1]);
-                            // The text is split a second time, giving an array equal to the one
-                            // above. Either array can serve both fields.
-                            String[] cote0 = bo.toString().split(",");
                             // Only the first character of the change field decides the arrow. An
                             // empty change field, as in "A,350,,", makes substring throw
                             // StringIndexOutOfBoundsException, caught in the same way.
-                            String variatie = cote0[2].substring(0, 1);
+                            String variatie = cote[2].substring(0, 1);
                             TextView variatia_bazias = (TextView) findViewById(R.id.bazias_var);
                             // The whole change field is shown as it stands. If it is the last
                             // field, it also carries the line end of the file.
-                            variatia_bazias.setText(cote0[2]);
+                            variatia_bazias.setText(cote[2]);
                             // Only a leading "-" selects the red arrow. Anything else selects the
                             // other icon, including "+", a digit, "0" or a leading space.
                             if (variatie.equals("-")) {
@@ -178,12 +175,11 @@ public class Cote extends AppCompatActivity {
                             TextView moldova_txt = (TextView) findViewById(R.id.moldova);
                             String[] cote = bo1.toString().split(",");
                             moldova_txt.setText(cote[1]);
-                            String[] cote1 = bo1.toString().split(",");
                             // The same index rules apply: fewer than two commas, or an empty
                             // change field, leaves the station's remaining views as they are.
-                            String semn_var_moldova = cote1[2].substring(0, 1);
+                            String semn_var_moldova = cote[2].substring(0, 1);
                             TextView var_moldova = (TextView) findViewById(R.id.moldova_var);
-                            var_moldova.setText(cote1[2]);
+                            var_moldova.setText(cote[2]);
                             if (semn_var_moldova.equals("-")) {
                                 ImageView imageView12 = (ImageView) findViewById(R.id.imageView12);
                                 imageView12.setImageResource(R.drawable.ic_asageata_rosie);
@@ -227,10 +223,9 @@ public class Cote extends AppCompatActivity {
                             TextView drencova_txt = (TextView) findViewById(R.id.drencova);
                             String[] cote = bo2.toString().split(",");
                             drencova_txt.setText(cote[1]);
-                            String[] cote0 = bo2.toString().split(",");
-                            String semn_var_drencova = cote0[2].substring(0, 1);
+                            String semn_var_drencova = cote[2].substring(0, 1);
                             TextView drencova_var = (TextView) findViewById(R.id.drencova_var);
-                            drencova_var.setText(cote0[2]);
+                            drencova_var.setText(cote[2]);
                             if (semn_var_drencova.equals("-")) {
                                 ImageView imageView6 = (ImageView) findViewById(R.id.imageView6);
                                 imageView6.setImageResource(R.drawable.ic_asageata_rosie);
@@ -274,10 +269,9 @@ public class Cote extends AppCompatActivity {
                             TextView orsova_txt = (TextView) findViewById(R.id.orsova);
                             String[] cote = bo3.toString().split(",");
                             orsova_txt.setText(cote[1]);
-                            String[] cote2 = bo3.toString().split(",");
-                            String semn_var_orsova = cote2[2].substring(0, 1);
+                            String semn_var_orsova = cote[2].substring(0, 1);
                             TextView orsova_var = (TextView) findViewById(R.id.orsova_var);
-                            orsova_var.setText(cote2[2]);
+                            orsova_var.setText(cote[2]);
                             if (semn_var_orsova.equals("-")) {
                                 ImageView imageView13 = (ImageView) findViewById(R.id.imageView13);
                                 imageView13.setImageResource(R.drawable.ic_asageata_rosie);
@@ -321,10 +315,9 @@ public class Cote extends AppCompatActivity {
                             TextView gruia_txt = (TextView) findViewById(R.id.gruia);
                             String[] cote = bo4.toString().split(",");
                             gruia_txt.setText(cote[1]);
-                            String[] cote3 = bo4.toString().split(",");
-                            String semn_var_gruia = cote3[2].substring(0, 1);
+                            String semn_var_gruia = cote[2].substring(0, 1);
                             TextView gruia_var_txt = (TextView) findViewById(R.id.gruia_var);
-                            gruia_var_txt.setText(cote3[2]);
+                            gruia_var_txt.setText(cote[2]);
                             if (semn_var_gruia.equals("-")) {
                                 ImageView imageView7 = (ImageView) findViewById(R.id.imageView7);
                                 imageView7.setImageResource(R.drawable.ic_asageata_rosie);
@@ -368,10 +361,9 @@ public class Cote extends AppCompatActivity {
                             TextView calafat_txt = (TextView) findViewById(R.id.calafat);
                             String[] cote = bo5.toString().split(",");
                             calafat_txt.setText(cote[1]);
-                            String[] cote4 = bo5.toString().split(",");
-                            String semn_var_calafat = cote4[2].substring(0, 1);
+                            String semn_var_calafat = cote[2].substring(0, 1);
                             TextView calafat_var = (TextView) findViewById(R.id.calafat_var);
-                            calafat_var.setText(cote4[2]);
+                            calafat_var.setText(cote[2]);
                             if (semn_var_calafat.equals("-")) {
                                 ImageView imageView14 = (ImageView) findViewById(R.id.imageView14);
                                 imageView14.setImageResource(R.drawable.ic_asageata_rosie);
@@ -415,10 +407,9 @@ public class Cote extends AppCompatActivity {
                             TextView corabia_txt = (TextView) findViewById(R.id.corabia);
                             String[] cote = bo6.toString().split(",");
                             corabia_txt.setText(cote[1]);
-                            String[] cote5 = bo6.toString().split(",");
-                            String semn_var_corabia = cote5[2].substring(0, 1);
+                            String semn_var_corabia = cote[2].substring(0, 1);
                             TextView corabia_txt_var = (TextView) findViewById(R.id.corabia_var);
-                            corabia_txt_var.setText(cote5[2]);
+                            corabia_txt_var.setText(cote[2]);
                             if (semn_var_corabia.equals("-")) {
                                 ImageView imageView8 = (ImageView) findViewById(R.id.imageView8);
                                 imageView8.setImageResource(R.drawable.ic_asageata_rosie);
@@ -462,10 +453,9 @@ public class Cote extends AppCompatActivity {
                             TextView oltenita_txt = (TextView) findViewById(R.id.oltenita);
                             String[] cote = bo7.toString().split(",");
                             oltenita_txt.setText(cote[1]);
-                            String[] cote6 = bo7.toString().split(",");
-                            String semn_var_oltenita = cote6[2].substring(0, 1);
+                            String semn_var_oltenita = cote[2].substring(0, 1);
                             TextView oltenita_var_txt = (TextView) findViewById(R.id.oltenita_var);
-                            oltenita_var_txt.setText(cote6[2]);
+                            oltenita_var_txt.setText(cote[2]);
                             if (semn_var_oltenita.equals("-")) {
                                 ImageView imageView15 = (ImageView) findViewById(R.id.imageView15);
                                 imageView15.setImageResource(R.drawable.ic_asageata_rosie);
@@ -509,10 +499,9 @@ public class Cote extends AppCompatActivity {
                             TextView calarasi_txt = (TextView) findViewById(R.id.calarasi);
                             String[] cote = bo8.toString().split(",");
                             calarasi_txt.setText(cote[1]);
-                            String[] cote7 = bo8.toString().split(",");
-                            String semn_var_calarasi = cote7[2].substring(0, 1);
+                            String semn_var_calarasi = cote[2].substring(0, 1);
                             TextView calarasi_var = (TextView) findViewById(R.id.calarasi_var);
-                            calarasi_var.setText(cote7[2]);
+                            calarasi_var.setText(cote[2]);
                             if (semn_var_calarasi.equals("-")) {
                                 ImageView imageView9 = (ImageView) findViewById(R.id.imageView9);
                                 imageView9.setImageResource(R.drawable.ic_asageata_rosie);
@@ -556,10 +545,9 @@ public class Cote extends AppCompatActivity {
                             TextView cernavoda_txt = (TextView) findViewById(R.id.cernavoda);
                             String[] cote = bo9.toString().split(",");
                             cernavoda_txt.setText(cote[1]);
-                            String[] cote8 = bo9.toString().split(",");
-                            String semn_var_cernavoda = cote8[2].substring(0, 1);
+                            String semn_var_cernavoda = cote[2].substring(0, 1);
                             TextView cernavoda_var_txt2 = (TextView) findViewById(R.id.cernavoda_var);
-                            cernavoda_var_txt2.setText(cote8[2]);
+                            cernavoda_var_txt2.setText(cote[2]);
                             if (semn_var_cernavoda.equals("-")) {
                                 ImageView imageView16 = (ImageView) findViewById(R.id.imageView16);
                                 imageView16.setImageResource(R.drawable.ic_asageata_rosie);
@@ -603,10 +591,9 @@ public class Cote extends AppCompatActivity {
                             TextView galati_txt = (TextView) findViewById(R.id.galati);
                             String[] cote = bo11.toString().split(",");
                             galati_txt.setText(cote[1]);
-                            String[] cote10 = bo11.toString().split(",");
-                            String semn_var_galati = cote10[2].substring(0, 1);
+                            String semn_var_galati = cote[2].substring(0, 1);
                             TextView var_galati_txt = (TextView) findViewById(R.id.galati_var);
-                            var_galati_txt.setText(cote10[2]);
+                            var_galati_txt.setText(cote[2]);
                             if (semn_var_galati.equals("-")) {
                                 ImageView imageView10 = (ImageView) findViewById(R.id.imageView10);
                                 imageView10.setImageResource(R.drawable.ic_asageata_rosie);
@@ -650,10 +637,9 @@ public class Cote extends AppCompatActivity {
                             TextView tulcea_txt = (TextView) findViewById(R.id.tulcea);
                             String[] cote = bo12.toString().split(",");
                             tulcea_txt.setText(cote[1]);
-                            String[] cote11 = bo12.toString().split(",");
-                            String semn_var_tulcea = cote11[2].substring(0, 1);
+                            String semn_var_tulcea = cote[2].substring(0, 1);
                             TextView var_tulcea_text = (TextView) findViewById(R.id.tulcea_var);
-                            var_tulcea_text.setText(cote11[2]);
+                            var_tulcea_text.setText(cote[2]);
                             if (semn_var_tulcea.equals("-")) {
                                 ImageView imageView17 = (ImageView) findViewById(R.id.imageView17);
                                 imageView17.setImageResource(R.drawable.ic_asageata_rosie);
@@ -697,10 +683,9 @@ public class Cote extends AppCompatActivity {
                             TextView braila_txt = (TextView) findViewById(R.id.braila);
                             String[] cote = bo13.toString().split(",");
                             braila_txt.setText(cote[1]);
-                            String[] cote12 = bo13.toString().split(",");
-                            String semn_var_braila = cote12[2].substring(0, 1);
+                            String semn_var_braila = cote[2].substring(0, 1);
                             TextView braila_var_txt = (TextView) findViewById(R.id.braila_var);
-                            braila_var_txt.setText(cote12[2]);
+                            braila_var_txt.setText(cote[2]);
                             if (semn_var_braila.equals("-")) {
                                 ImageView imageView11 = (ImageView) findViewById(R.id.imageView11);
                                 imageView11.setImageResource(R.drawable.ic_asageata_rosie);
@@ -745,10 +730,9 @@ public class Cote extends AppCompatActivity {
                             TextView harsova_txt = (TextView) findViewById(R.id.harsova);
                             String[] cote = bo14.toString().split(",");
                             harsova_txt.setText(cote[1]);
-                            String[] cote13 = bo14.toString().split(",");
-                            String semn_var_harsova = cote13[2].substring(0, 1);
+                            String semn_var_harsova = cote[2].substring(0, 1);
                             TextView harsova_var_txt = (TextView) findViewById(R.id.hirsova_var);
-                            harsova_var_txt.setText(cote13[2]);
+                            harsova_var_txt.setText(cote[2]);
                             if (semn_var_harsova.equals("-")) {
                                 ImageView imageView18 = (ImageView) findViewById(R.id.imageView18);
                                 imageView18.setImageResource(R.drawable.ic_asageata_rosie);
@@ -792,10 +776,9 @@ public class Cote extends AppCompatActivity {
                             TextView severin_txt = (TextView) findViewById(R.id.severin);
                             String[] cote = bo15.toString().split(",");
                             severin_txt.setText(cote[1]);
-                            String[] cote14 = bo15.toString().split(",");
-                            String semn_var_severin = cote14[2].substring(0, 1);
+                            String semn_var_severin = cote[2].substring(0, 1);
                             TextView severin_var_txt = (TextView) findViewById(R.id.severin_var);
-                            severin_var_txt.setText(cote14[2]);
+                            severin_var_txt.setText(cote[2]);
                             if (semn_var_severin.equals("-")) {
                                 ImageView imageView_severin = (ImageView) findViewById(R.id.imageView_severin);
                                 imageView_severin.setImageResource(R.drawable.ic_asageata_rosie);
@@ -839,10 +822,9 @@ public class Cote extends AppCompatActivity {
                             TextView rast_txt = (TextView) findViewById(R.id.rast);
                             String[] cote = bo16.toString().split(",");
                             rast_txt.setText(cote[1]);
-                            String[] cote15 = bo16.toString().split(",");
-                            String semn_var_rast = cote15[2].substring(0, 1);
+                            String semn_var_rast = cote[2].substring(0, 1);
                             TextView var_rast_txt = (TextView) findViewById(R.id.rast_var);
-                            var_rast_txt.setText(cote15[2]);
+                            var_rast_txt.setText(cote[2]);
                             if (semn_var_rast.equals("-")) {
                                 ImageView imageView_rast = (ImageView) findViewById(R.id.imageView_rast);
                                 imageView_rast.setImageResource(R.drawable.ic_asageata_rosie);
@@ -886,10 +868,9 @@ public class Cote extends AppCompatActivity {
                             TextView bechet_txt = (TextView) findViewById(R.id.bechet);
                             String[] cote = bo17.toString().split(",");
                             bechet_txt.setText(cote[1]);
-                            String[] cote16 = bo17.toString().split(",");
-                            String semn_var_bechet = cote16[2].substring(0, 1);
+                            String semn_var_bechet = cote[2].substring(0, 1);
                             TextView bechet_var_txt = (TextView) findViewById(R.id.bechet_var);
-                            bechet_var_txt.setText(cote16[2]);
+                            bechet_var_txt.setText(cote[2]);
                             if (semn_var_bechet.equals("-")) {
                                 ImageView imageView_bechet = (ImageView) findViewById(R.id.imageView_bechet);
                                 imageView_bechet.setImageResource(R.drawable.ic_asageata_rosie);
@@ -933,10 +914,9 @@ public class Cote extends AppCompatActivity {
                             TextView magurele_txt = (TextView) findViewById(R.id.magurele);
                             String[] cote = bo18.toString().split(",");
                             magurele_txt.setText(cote[1]);
-                            String[] cote17 = bo18.toString().split(",");
-                            String semn_var_magurele = cote17[2].substring(0, 1);
+                            String semn_var_magurele = cote[2].substring(0, 1);
                             TextView magurele_var_txt = (TextView) findViewById(R.id.magurele_var);
-                            magurele_var_txt.setText(cote17[2]);
+                            magurele_var_txt.setText(cote[2]);
                             if (semn_var_magurele.equals("-")) {
                                 ImageView imageView_magurele = (ImageView) findViewById(R.id.imageView_magurele);
                                 imageView_magurele.setImageResource(R.drawable.ic_asageata_rosie);
@@ -980,10 +960,9 @@ public class Cote extends AppCompatActivity {
                             TextView zimnicea_txt = (TextView) findViewById(R.id.zimnicea);
                             String[] cote = bo19.toString().split(",");
                             zimnicea_txt.setText(cote[1]);
-                            String[] cote18 = bo19.toString().split(",");
-                            String semn_var_zimnicea = cote18[2].substring(0, 1);
+                            String semn_var_zimnicea = cote[2].substring(0, 1);
                             TextView zimnicea_var_txt = (TextView) findViewById(R.id.zimnicea_var);
-                            zimnicea_var_txt.setText(cote18[2]);
+                            zimnicea_var_txt.setText(cote[2]);
                             if (semn_var_zimnicea.equals("-")) {
                                 ImageView imageView_zimnicea = (ImageView) findViewById(R.id.imageView_zimnicea);
                                 imageView_zimnicea.setImageResource(R.drawable.ic_asageata_rosie);
@@ -1028,10 +1007,9 @@ public class Cote extends AppCompatActivity {
                             TextView giurgiu_txt = (TextView) findViewById(R.id.giurgiu);
                             String[] cote = bo20.toString().split(",");
                             giurgiu_txt.setText(cote[1]);
-                            String[] cote19 = bo20.toString().split(",");
-                            String semn_var_giurgiu = cote19[2].substring(0, 1);
+                            String semn_var_giurgiu = cote[2].substring(0, 1);
                             TextView giurgiu_var_txt = (TextView) findViewById(R.id.giurgiu_var);
-                            giurgiu_var_txt.setText(cote19[2]);
+                            giurgiu_var_txt.setText(cote[2]);
                             if (semn_var_giurgiu.equals("-")) {
                                 ImageView imageView_giurgiu = (ImageView) findViewById(R.id.imageView_giurgiu);
                                 imageView_giurgiu.setImageResource(R.drawable.ic_asageata_rosie);
