@@ -119,11 +119,10 @@ public class cote_rhin extends AppCompatActivity {
                             // layout text.
                             lvl_bazias.setText(buffer.toString().split(",")[1]);
 
-                            String slevar_nivel_bazias = buffer.toString();
                             // Worked example: for the body "A,512,-3" the array is ["A", "512",
                             // "-3"]. The station view gets "512", and the _var view gets "-3" plus
                             // everything after it up to the next comma, line breaks included.
-                            String var_nivel_bazias [] = slevar_nivel_bazias.split(",");
+                            String var_nivel_bazias [] = buffer.toString().split(",");
                             // Only the first character of field [2] is used as the sign. An empty
                             // field [2], as between two adjacent commas, makes substring(0,1)
                             // throw StringIndexOutOfBoundsException, caught the same way.
@@ -134,12 +133,12 @@ public class cote_rhin extends AppCompatActivity {
                             lvl_var_bazias.setText(var_nivel_bazias[2]);
 
                             if (semn_nivel_bazias.equals("-")){
-                                ImageView up = (ImageView) findViewById(R.id.imageView4);
-                                up.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView4);
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             }
                             else{
-                                ImageView up = (ImageView) findViewById(R.id.imageView4);
-                                up.setImageResource(R.drawable.ic_action_name);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView4);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
 
@@ -180,8 +179,7 @@ public class cote_rhin extends AppCompatActivity {
                             TextView lvl_moldova = (TextView)findViewById(R.id.moldova);
                             lvl_moldova.setText(buffer.toString().split(",")[1]);
 
-                            String slevar_nivel_mold = buffer.toString();
-                            String var_nivel_mold [] = slevar_nivel_mold.split(",");
+                            String var_nivel_mold [] = buffer.toString().split(",");
                             String semn_nivel_mold = var_nivel_mold[2].substring(0,1);
                             TextView lvl_var_mold = (TextView)findViewById(R.id.moldova_var);
                             lvl_var_mold.setText(var_nivel_mold[2]);
@@ -191,12 +189,12 @@ public class cote_rhin extends AppCompatActivity {
                             // Both branches set an image, so the view never keeps the one left
                             // from the layout.
                             if (semn_nivel_mold.equals("-")){
-                                ImageView up = (ImageView) findViewById(R.id.imageView12);
-                                up.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView12);
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             }
                             else{
-                                ImageView up = (ImageView) findViewById(R.id.imageView12);
-                                up.setImageResource(R.drawable.ic_action_name);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView12);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
                             try {
                                 buffer.close();
@@ -234,19 +232,18 @@ public class cote_rhin extends AppCompatActivity {
                             TextView lvl_drencova = (TextView)findViewById(R.id.drencova);
                             lvl_drencova.setText(buffer.toString().split(",")[1]);
 
-                            String slevar_nivel_drencova = buffer.toString();
-                            String var_nivel_drencova [] = slevar_nivel_drencova.split(",");
+                            String var_nivel_drencova [] = buffer.toString().split(",");
                             String semn_nivel_drencova = var_nivel_drencova[2].substring(0,1);
                             TextView lvl_var_drencova = (TextView)findViewById(R.id.drencova_var);
                             lvl_var_drencova.setText(var_nivel_drencova[2]);
 
                             if (semn_nivel_drencova.equals("-")){
-                                ImageView up = (ImageView) findViewById(R.id.imageView6);
-                                up.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView6);
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             }
                             else{
-                                ImageView up = (ImageView) findViewById(R.id.imageView6);
-                                up.setImageResource(R.drawable.ic_action_name);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView6);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
                             try {
                                 buffer.close();
@@ -283,19 +280,18 @@ public class cote_rhin extends AppCompatActivity {
                             TextView lvl_orsova = (TextView)findViewById(R.id.orsova);
                             lvl_orsova.setText(buffer.toString().split(",")[1]);
 
-                            String slevar_nivel_orsova = buffer.toString();
-                            String var_nivel_orsova [] = slevar_nivel_orsova.split(",");
+                            String var_nivel_orsova [] = buffer.toString().split(",");
                             String semn_nivel_orsova = var_nivel_orsova[2].substring(0,1);
                             TextView lvl_var_orsova = (TextView)findViewById(R.id.orsova_var);
                             lvl_var_orsova.setText(var_nivel_orsova[2]);
 
                             if (semn_nivel_orsova.equals("-")){
-                                ImageView up = (ImageView) findViewById(R.id.imageView13);
-                                up.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView13);
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             }
                             else{
-                                ImageView up = (ImageView) findViewById(R.id.imageView13);
-                                up.setImageResource(R.drawable.ic_action_name);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView13);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
@@ -333,19 +329,18 @@ public class cote_rhin extends AppCompatActivity {
                             TextView lvl_gruia = (TextView)findViewById(R.id.gruia);
                             lvl_gruia.setText(buffer.toString().split(",")[1]);
 
-                            String slevar_nivel_gruia = buffer.toString();
-                            String var_nivel_gruia [] = slevar_nivel_gruia.split(",");
+                            String var_nivel_gruia [] = buffer.toString().split(",");
                             String semn_nivel_gruia = var_nivel_gruia[2].substring(0,1);
                             TextView lvl_var_gruia = (TextView)findViewById(R.id.gruia_var);
                             lvl_var_gruia.setText(var_nivel_gruia[2]);
 
                             if (semn_nivel_gruia.equals("-")){
-                                ImageView up = (ImageView) findViewById(R.id.imageView7);
-                                up.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView7);
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             }
                             else{
-                                ImageView up = (ImageView) findViewById(R.id.imageView7);
-                                up.setImageResource(R.drawable.ic_action_name);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView7);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
                             try {
                                 buffer.close();
@@ -382,19 +377,18 @@ public class cote_rhin extends AppCompatActivity {
                             TextView lvl_calafat = (TextView)findViewById(R.id.calafat);
                             lvl_calafat.setText(buffer.toString().split(",")[1]);
 
-                            String slevar_nivel_calafat = buffer.toString();
-                            String var_nivel_calafat [] = slevar_nivel_calafat.split(",");
+                            String var_nivel_calafat [] = buffer.toString().split(",");
                             String semn_nivel_calafat = var_nivel_calafat[2].substring(0,1);
                             TextView lvl_var_calafat = (TextView)findViewById(R.id.calafat_var);
                             lvl_var_calafat.setText(var_nivel_calafat[2]);
 
                             if (semn_nivel_calafat.equals("-")){
-                                ImageView up = (ImageView) findViewById(R.id.imageView14);
-                                up.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView14);
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             }
                             else{
-                                ImageView up = (ImageView) findViewById(R.id.imageView14);
-                                up.setImageResource(R.drawable.ic_action_name);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView14);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
@@ -432,19 +426,18 @@ public class cote_rhin extends AppCompatActivity {
                             TextView lvl_corabia = (TextView)findViewById(R.id.corabia);
                             lvl_corabia.setText(buffer.toString().split(",")[1]);
 
-                            String slevar_nivel_corabia = buffer.toString();
-                            String var_nivel_corabia [] = slevar_nivel_corabia.split(",");
+                            String var_nivel_corabia [] = buffer.toString().split(",");
                             String semn_nivel_corabia = var_nivel_corabia[2].substring(0,1);
                             TextView lvl_var_corabia = (TextView)findViewById(R.id.corabia_var);
                             lvl_var_corabia.setText(var_nivel_corabia[2]);
 
                             if (semn_nivel_corabia.equals("-")){
-                                ImageView up = (ImageView) findViewById(R.id.imageView8);
-                                up.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView8);
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             }
                             else{
-                                ImageView up = (ImageView) findViewById(R.id.imageView8);
-                                up.setImageResource(R.drawable.ic_action_name);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView8);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
@@ -482,19 +475,18 @@ public class cote_rhin extends AppCompatActivity {
                             TextView lvl_oltenita = (TextView)findViewById(R.id.oltenita);
                             lvl_oltenita.setText(buffer.toString().split(",")[1]);
 
-                            String slevar_nivel_oltenita = buffer.toString();
-                            String var_nivel_oltenita [] = slevar_nivel_oltenita.split(",");
+                            String var_nivel_oltenita [] = buffer.toString().split(",");
                             String semn_nivel_oltenita = var_nivel_oltenita[2].substring(0,1);
                             TextView lvl_var_oltenita = (TextView)findViewById(R.id.oltenita_var);
                             lvl_var_oltenita.setText(var_nivel_oltenita[2]);
 
                             if (semn_nivel_oltenita.equals("-")){
-                                ImageView up = (ImageView) findViewById(R.id.imageView15);
-                                up.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView15);
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             }
                             else{
-                                ImageView up = (ImageView) findViewById(R.id.imageView15);
-                                up.setImageResource(R.drawable.ic_action_name);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView15);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
@@ -532,19 +524,18 @@ public class cote_rhin extends AppCompatActivity {
                             TextView lvl_calarasi = (TextView)findViewById(R.id.calarasi);
                             lvl_calarasi.setText(buffer.toString().split(",")[1]);
 
-                            String slevar_nivel_calarasi = buffer.toString();
-                            String var_nivel_calarasi [] = slevar_nivel_calarasi.split(",");
+                            String var_nivel_calarasi [] = buffer.toString().split(",");
                             String semn_nivel_calarasi = var_nivel_calarasi[2].substring(0,1);
                             TextView lvl_var_calarasi = (TextView)findViewById(R.id.calarasi_var);
                             lvl_var_calarasi.setText(var_nivel_calarasi[2]);
 
                             if (semn_nivel_calarasi.equals("-")){
-                                ImageView up = (ImageView) findViewById(R.id.imageView9); //calarasi
-                                up.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView9); //calarasi
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             }
                             else{
-                                ImageView up = (ImageView) findViewById(R.id.imageView9); //calarasi
-                                up.setImageResource(R.drawable.ic_action_name);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView9); //calarasi
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
@@ -582,19 +573,18 @@ public class cote_rhin extends AppCompatActivity {
                             TextView lvl_cernavoda = (TextView)findViewById(R.id.cernavoda);
                             lvl_cernavoda.setText(buffer.toString().split(",")[1]);
 
-                            String slevar_nivel_cernavoda = buffer.toString();
-                            String var_nivel_cernavoda [] = slevar_nivel_cernavoda.split(",");
+                            String var_nivel_cernavoda [] = buffer.toString().split(",");
                             String semn_nivel_cernavoda = var_nivel_cernavoda[2].substring(0,1);
                             TextView lvl_var_cernavoda = (TextView)findViewById(R.id.cernavoda_var);
                             lvl_var_cernavoda.setText(var_nivel_cernavoda[2]);
 
                             if (semn_nivel_cernavoda.equals("-")){
-                                ImageView up = (ImageView) findViewById(R.id.imageView16);
-                                up.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView16);
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             }
                             else{
-                                ImageView up = (ImageView) findViewById(R.id.imageView16);
-                                up.setImageResource(R.drawable.ic_action_name);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView16);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
@@ -632,19 +622,18 @@ public class cote_rhin extends AppCompatActivity {
                             TextView lvl_galati = (TextView)findViewById(R.id.galati);
                             lvl_galati.setText(buffer.toString().split(",")[1]);
 
-                            String slevar_nivel_galati = buffer.toString();
-                            String var_nivel_galati [] = slevar_nivel_galati.split(",");
+                            String var_nivel_galati [] = buffer.toString().split(",");
                             String semn_nivel_galati = var_nivel_galati[2].substring(0,1);
                             TextView lvl_var_galati = (TextView)findViewById(R.id.galati_var);
                             lvl_var_galati.setText(var_nivel_galati[2]);
 
                             if (semn_nivel_galati.equals("-")){
-                                ImageView up = (ImageView) findViewById(R.id.imageView10);
-                                up.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView10);
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             }
                             else{
-                                ImageView up = (ImageView) findViewById(R.id.imageView10);
-                                up.setImageResource(R.drawable.ic_action_name);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView10);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
@@ -684,19 +673,18 @@ public class cote_rhin extends AppCompatActivity {
                             TextView lvl_tulcea = (TextView)findViewById(R.id.tulcea);
                             lvl_tulcea.setText(buffer.toString().split(",")[1]);
 
-                            String slevar_nivel_tulcea = buffer.toString();
-                            String var_nivel_tulcea [] = slevar_nivel_tulcea.split(",");
+                            String var_nivel_tulcea [] = buffer.toString().split(",");
                             String semn_nivel_tulcea = var_nivel_tulcea[2].substring(0,1);
                             TextView lvl_var_tulcea = (TextView)findViewById(R.id.tulcea_var);
                             lvl_var_tulcea.setText(var_nivel_tulcea[2]);
 
                             if (semn_nivel_tulcea.equals("-")){
-                                ImageView up = (ImageView) findViewById(R.id.imageView17);
-                                up.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView17);
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             }
                             else{
-                                ImageView up = (ImageView) findViewById(R.id.imageView17);
-                                up.setImageResource(R.drawable.ic_action_name);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView17);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
@@ -733,19 +721,18 @@ public class cote_rhin extends AppCompatActivity {
                             TextView lvl_braila = (TextView)findViewById(R.id.braila);
                             lvl_braila.setText(buffer.toString().split(",")[1]);
 
-                            String slevar_nivel_braila = buffer.toString();
-                            String var_nivel_braila [] = slevar_nivel_braila.split(",");
+                            String var_nivel_braila [] = buffer.toString().split(",");
                             String semn_nivel_braila = var_nivel_braila[2].substring(0,1);
                             TextView lvl_var_braila = (TextView)findViewById(R.id.braila_var);
                             lvl_var_braila.setText(var_nivel_braila[2]);
 
                             if (semn_nivel_braila.equals("-")){
-                                ImageView up = (ImageView) findViewById(R.id.imageView11);
-                                up.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView11);
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             }
                             else{
-                                ImageView up = (ImageView) findViewById(R.id.imageView11);
-                                up.setImageResource(R.drawable.ic_action_name);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView11);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
@@ -783,8 +770,7 @@ public class cote_rhin extends AppCompatActivity {
                             TextView lvl_harsova = (TextView)findViewById(R.id.harsova);
                             lvl_harsova.setText(buffer.toString().split(",")[1]);
 
-                            String slevar_nivel_harsova = buffer.toString();
-                            String var_nivel_harsova [] = slevar_nivel_harsova.split(",");
+                            String var_nivel_harsova [] = buffer.toString().split(",");
                             String semn_nivel_harsova = var_nivel_harsova[2].substring(0,1);
                             // The change view id is spelled hirsova_var while the level view is
                             // harsova. Both ids must match the layout exactly as written here.
@@ -792,12 +778,12 @@ public class cote_rhin extends AppCompatActivity {
                             lvl_var_harsova.setText(var_nivel_harsova[2]);
 
                             if (semn_nivel_harsova.equals("-")){
-                                ImageView up = (ImageView) findViewById(R.id.imageView18);
-                                up.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView18);
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             }
                             else{
-                                ImageView up = (ImageView) findViewById(R.id.imageView18);
-                                up.setImageResource(R.drawable.ic_action_name);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView18);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
@@ -835,19 +821,18 @@ public class cote_rhin extends AppCompatActivity {
                             TextView lvl_severin = (TextView)findViewById(R.id.severin);
                             lvl_severin.setText(buffer.toString().split(",")[1]);
 
-                            String slevar_nivel_severin = buffer.toString();
-                            String var_nivel_severin [] = slevar_nivel_severin.split(",");
+                            String var_nivel_severin [] = buffer.toString().split(",");
                             String semn_nivel_severin = var_nivel_severin[2].substring(0,1);
                             TextView lvl_var_severin = (TextView)findViewById(R.id.severin_var);
                             lvl_var_severin.setText(var_nivel_severin[2]);
 
                             if (semn_nivel_severin.equals("-")){
-                                ImageView up = (ImageView) findViewById(R.id.imageView_severin);
-                                up.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView_severin);
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             }
                             else{
-                                ImageView up = (ImageView) findViewById(R.id.imageView_severin);
-                                up.setImageResource(R.drawable.ic_action_name);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView_severin);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
@@ -886,19 +871,18 @@ public class cote_rhin extends AppCompatActivity {
                             TextView lvl_rast = (TextView)findViewById(R.id.rast);
                             lvl_rast.setText(buffer.toString().split(",")[1]);
 
-                            String slevar_nivel_rast = buffer.toString();
-                            String var_nivel_rast [] = slevar_nivel_rast.split(",");
+                            String var_nivel_rast [] = buffer.toString().split(",");
                             String semn_nivel_rast = var_nivel_rast[2].substring(0,1);
                             TextView lvl_var_rast = (TextView)findViewById(R.id.rast_var);
                             lvl_var_rast.setText(var_nivel_rast[2]);
 
                             if (semn_nivel_rast.equals("-")){
-                                ImageView up = (ImageView) findViewById(R.id.imageView_rast);
-                                up.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView_rast);
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             }
                             else{
-                                ImageView up = (ImageView) findViewById(R.id.imageView_rast);
-                                up.setImageResource(R.drawable.ic_action_name);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView_rast);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
@@ -937,19 +921,18 @@ public class cote_rhin extends AppCompatActivity {
                             TextView lvl_bechet = (TextView)findViewById(R.id.bechet);
                             lvl_bechet.setText(buffer.toString().split(",")[1]);
 
-                            String slevar_nivel_bechet = buffer.toString();
-                            String var_nivel_bechet [] = slevar_nivel_bechet.split(",");
+                            String var_nivel_bechet [] = buffer.toString().split(",");
                             String semn_nivel_bechet = var_nivel_bechet[2].substring(0,1);
                             TextView lvl_var_bechet = (TextView)findViewById(R.id.bechet_var);
                             lvl_var_bechet.setText(var_nivel_bechet[2]);
 
                             if (semn_nivel_bechet.equals("-")){
-                                ImageView up = (ImageView) findViewById(R.id.imageView_bechet);
-                                up.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView_bechet);
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             }
                             else{
-                                ImageView up = (ImageView) findViewById(R.id.imageView_bechet);
-                                up.setImageResource(R.drawable.ic_action_name);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView_bechet);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
@@ -988,19 +971,18 @@ public class cote_rhin extends AppCompatActivity {
                             TextView lvl_magurele = (TextView)findViewById(R.id.magurele);
                             lvl_magurele.setText(buffer.toString().split(",")[1]);
 
-                            String slevar_nivel_magurele = buffer.toString();
-                            String var_nivel_magurele [] = slevar_nivel_magurele.split(",");
+                            String var_nivel_magurele [] = buffer.toString().split(",");
                             String semn_nivel_magurele = var_nivel_magurele[2].substring(0,1);
                             TextView lvl_var_magurele = (TextView)findViewById(R.id.magurele_var);
                             lvl_var_magurele.setText(var_nivel_magurele[2]);
 
                             if (semn_nivel_magurele.equals("-")){
-                                ImageView up = (ImageView) findViewById(R.id.imageView_magurele);
-                                up.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView_magurele);
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             }
                             else{
-                                ImageView up = (ImageView) findViewById(R.id.imageView_magurele);
-                                up.setImageResource(R.drawable.ic_action_name);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView_magurele);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
@@ -1039,19 +1021,18 @@ public class cote_rhin extends AppCompatActivity {
                             TextView lvl_zimnicea = (TextView)findViewById(R.id.zimnicea);
                             lvl_zimnicea.setText(buffer.toString().split(",")[1]);
 
-                            String slevar_nivel_zimnicea = buffer.toString();
-                            String var_nivel_zimnicea [] = slevar_nivel_zimnicea.split(",");
+                            String var_nivel_zimnicea [] = buffer.toString().split(",");
                             String semn_nivel_zimnicea = var_nivel_zimnicea[2].substring(0,1);
                             TextView lvl_var_zimnicea = (TextView)findViewById(R.id.zimnicea_var);
                             lvl_var_zimnicea.setText(var_nivel_zimnicea[2]);
 
                             if (semn_nivel_zimnicea.equals("-")){
-                                ImageView up = (ImageView) findViewById(R.id.imageView_zimnicea);
-                                up.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView_zimnicea);
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             }
                             else{
-                                ImageView up = (ImageView) findViewById(R.id.imageView_zimnicea);
-                                up.setImageResource(R.drawable.ic_action_name);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView_zimnicea);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
@@ -1090,19 +1071,18 @@ public class cote_rhin extends AppCompatActivity {
                             TextView lvl_giurgiu = (TextView)findViewById(R.id.giurgiu);
                             lvl_giurgiu.setText(buffer.toString().split(",")[1]);
 
-                            String slevar_nivel_giurgiu = buffer.toString();
-                            String var_nivel_giurgiu [] = slevar_nivel_giurgiu.split(",");
+                            String var_nivel_giurgiu [] = buffer.toString().split(",");
                             String semn_nivel_giurgiu = var_nivel_giurgiu[2].substring(0,1);
                             TextView lvl_var_giurgiu = (TextView)findViewById(R.id.giurgiu_var);
                             lvl_var_giurgiu.setText(var_nivel_giurgiu[2]);
 
                             if (semn_nivel_giurgiu.equals("-")){
-                                ImageView up = (ImageView) findViewById(R.id.imageView_giurgiu);
-                                up.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView_giurgiu);
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             }
                             else{
-                                ImageView up = (ImageView) findViewById(R.id.imageView_giurgiu);
-                                up.setImageResource(R.drawable.ic_action_name);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView_giurgiu);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
@@ -1142,19 +1122,18 @@ public class cote_rhin extends AppCompatActivity {
                             TextView lvl_iffezheim = (TextView)findViewById(R.id.iffezheim);
                             lvl_iffezheim.setText(buffer.toString().split(",")[1]);
 
-                            String slevar_nivel_iffezheim = buffer.toString();
-                            String var_nivel_iffezheim [] = slevar_nivel_iffezheim.split(",");
+                            String var_nivel_iffezheim [] = buffer.toString().split(",");
                             String semn_nivel_iffezheim = var_nivel_iffezheim[2].substring(0,1);
                             TextView lvl_var_iffezheim = (TextView)findViewById(R.id.iffezheim_var);
                             lvl_var_iffezheim.setText(var_nivel_iffezheim[2]);
 
                             if (semn_nivel_iffezheim.equals("-")){
-                                ImageView up = (ImageView) findViewById(R.id.imageView55);
-                                up.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView55);
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             }
                             else{
-                                ImageView up = (ImageView) findViewById(R.id.imageView55);
-                                up.setImageResource(R.drawable.ic_action_name);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView55);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
@@ -1194,19 +1173,18 @@ public class cote_rhin extends AppCompatActivity {
                             TextView lvl_basel = (TextView)findViewById(R.id.basel);
                             lvl_basel.setText(buffer.toString().split(",")[1]);
 
-                            String slevar_nivel_basel = buffer.toString();
-                            String var_nivel_basel [] = slevar_nivel_basel.split(",");
+                            String var_nivel_basel [] = buffer.toString().split(",");
                             String semn_nivel_basel = var_nivel_basel[2].substring(0,1);
                             TextView lvl_var_basel = (TextView)findViewById(R.id.basel_var);
                             lvl_var_basel.setText(var_nivel_basel[2]);
 
                             if (semn_nivel_basel.equals("-")){
-                                ImageView up = (ImageView) findViewById(R.id.imageView56);
-                                up.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView56);
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             }
                             else{
-                                ImageView up = (ImageView) findViewById(R.id.imageView56);
-                                up.setImageResource(R.drawable.ic_action_name);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView56);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
