@@ -20,7 +20,7 @@ public class weightage extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_weightage);
         // Tabel ton
-        String[][] neoTons = {
+        String[][] tonTable = {
                 {"56","0"},{"57","5.259"},{"58","11.102"},{"59","16.945"},{"60","22.788"},
                 {"61","28.663"},{"62","34.538"},{"63","40.413"},{"64","46.288"},{"65","52.163"},
                 {"66","58.038"},{"67","63.913"},{"68","69.788"},{"69","75.663"},{"70","81.538"},
@@ -64,9 +64,9 @@ public class weightage extends AppCompatActivity {
         EditText maxTon = findViewById(R.id.max_tonnage);
         // With this table the fields start at 56, 231 and 1068.743. The handlers read the limits
         // back from the fields rather than the table, so user edits to them take effect.
-        emptyDraught.setText(neoTons[0][0]);
-        maxDraught.setText(neoTons[neoTons.length-1][0]);
-        maxTon.setText(neoTons[neoTons.length-1][1]);
+        emptyDraught.setText(tonTable[0][0]);
+        maxDraught.setText(tonTable[tonTable.length-1][0]);
+        maxTon.setText(tonTable[tonTable.length-1][1]);
 
     }
     /**
@@ -75,7 +75,7 @@ public class weightage extends AppCompatActivity {
      * method with a single View parameter is the form a layout onClick attribute binds to.
      */
     public void rightButtonClicked(View view){
-        String[][] neoTons = {
+        String[][] tonTable = {
                 {"56","0"},{"57","5.259"},{"58","11.102"},{"59","16.945"},{"60","22.788"},
                 {"61","28.663"},{"62","34.538"},{"63","40.413"},{"64","46.288"},{"65","52.163"},
                 {"66","58.038"},{"67","63.913"},{"68","69.788"},{"69","75.663"},{"70","81.538"},
@@ -116,17 +116,17 @@ public class weightage extends AppCompatActivity {
         EditText emptyDraught = findViewById(R.id.empty_draught);
         EditText maxDraught = findViewById(R.id.max_draught);
         EditText maxTon = findViewById(R.id.max_tonnage);
-        EditText neoDraught = findViewById(R.id.draught);
-        EditText newTon = findViewById(R.id.tonnage);
-        EditText dX = findViewById(R.id.cor_draught);
-        EditText pX = findViewById(R.id.cor_den);
+        EditText draughtField = findViewById(R.id.draught);
+        EditText tonnageField = findViewById(R.id.tonnage);
+        EditText corDraught = findViewById(R.id.cor_draught);
+        EditText corDen = findViewById(R.id.cor_den);
         String emptyValue = emptyDraught.getText().toString().trim();
         String maxValue = maxDraught.getText().toString().trim();
         String maxTonValue = maxTon.getText().toString().trim();
-        String tonnageValue = newTon.getText().toString().trim();
+        String tonnageValue = tonnageField.getText().toString().trim();
 
         // NewDraught to Tonnage, while considering the correction factor
-        if (neoDraught.length() != 0 && (neoDraught.isFocused() || pX.isFocused())) {
+        if (draughtField.length() != 0 && (draughtField.isFocused() || corDen.isFocused())) {
             // These checks catch empty limit and correction fields; the draught field is checked
             // above. All of them are number fields.
             if (emptyValue.isEmpty() || emptyValue.length() == 0 || emptyValue.equals("")) {
@@ -135,7 +135,7 @@ public class weightage extends AppCompatActivity {
                 Toast.makeText(this, "Complete " + "all fields ", Toast.LENGTH_SHORT).show();
             } else if (maxTonValue.isEmpty() || maxTonValue.length() == 0 || maxTonValue.equals("")) {
                 Toast.makeText(this, "Complete " + "all fields ", Toast.LENGTH_SHORT).show();
-            } else if (dX.length() == 0 || pX.length() == 0) {
+            } else if (corDraught.length() == 0 || corDen.length() == 0) {
                 Toast.makeText(this, "Complete " + "all fields ", Toast.LENGTH_SHORT).show();
             } else {
                 float tonnage = 0;
@@ -143,50 +143,50 @@ public class weightage extends AppCompatActivity {
                 float mTons = Float.parseFloat(maxTon.getText().toString());
                 float mDraught = Float.parseFloat(maxDraught.getText().toString());
                 float eDraught = Float.parseFloat(emptyDraught.getText().toString());
-                float newDraught = Float.parseFloat(neoDraught.getText().toString());
-                float dXValue = Float.parseFloat(dX.getText().toString());
-                float pXValue = Float.parseFloat(pX.getText().toString());
+                float newDraught = Float.parseFloat(draughtField.getText().toString());
+                float corDraughtValue = Float.parseFloat(corDraught.getText().toString());
+                float corDenValue = Float.parseFloat(corDen.getText().toString());
                 // Only rows within 1 of the draught pass. With rows 1 apart that means at most the
                 // row below and the row above. A whole-number draught matches only its own row,
                 // because its neighbours sit at exactly 1 and fail the strict test.
                 float diffMin = 1; // lowest starting difference
                 // Every row is compared, the 231 row too. Below 56 nothing is written: the first
                 // row is the only candidate, and it has no row beneath to interpolate from.
-                for (int i = 0; i < neoTons.length; i++) {
-                    diff = Math.abs(Float.parseFloat(neoTons[i][0]) - newDraught);
+                for (int i = 0; i < tonTable.length; i++) {
+                    diff = Math.abs(Float.parseFloat(tonTable[i][0]) - newDraught);
                     if (diff < diffMin) {
                         if (diff == 0) {
-                            tonnage = (Float.parseFloat(neoTons[i][1])) * pXValue;
+                            tonnage = (Float.parseFloat(tonTable[i][1])) * corDenValue;
                             //Make EditText red if tonnage > maximum tonnage
                             if (tonnage > mTons){
-                                newTon.setTextColor(Color.RED);
+                                tonnageField.setTextColor(Color.RED);
                             } else {
-                                newTon.setTextColor(Color.BLACK);
+                                tonnageField.setTextColor(Color.BLACK);
                             }
                             // Setting diffMin to 0 after an exact match stops every later row,
                             // since no absolute difference is below 0.
                             diffMin = diff;
-                            newTon.setText(String.valueOf(tonnage));
+                            tonnageField.setText(String.valueOf(tonnage));
                         }
                         else if (i > 0) {
                             // Interpolate between the previous and the current table row
-                            float draughtTDH = Float.parseFloat(neoTons[i][1]);
-                            float draughtTDL = Float.parseFloat(neoTons[i-1][1]);
+                            float tonnageHigh = Float.parseFloat(tonTable[i][1]);
+                            float tonnageLow = Float.parseFloat(tonTable[i-1][1]);
                             // The fraction (diffMin - diff) assumes rows exactly 1 apart. Example
                             // at draught 57.4: the 58 row has diff 0.6, so 5.259 + 0.4 × (11.102 −
                             // 5.259) ≈ 7.596, which is then multiplied by the cor_den value.
-                            tonnage = (draughtTDL + (diffMin - diff)*(draughtTDH - draughtTDL))* pXValue;
+                            tonnage = (tonnageLow + (diffMin - diff)*(tonnageHigh - tonnageLow))* corDenValue;
                             //Make EditText red if tonnage > maximum tonnage
                             if (tonnage > mTons){
-                                newTon.setTextColor(Color.RED);
+                                tonnageField.setTextColor(Color.RED);
                             } else {
-                                newTon.setTextColor(Color.BLACK);
+                                tonnageField.setTextColor(Color.BLACK);
                             }
                             // diffMin is not lowered after an interpolated write, so the next row
                             // can also fall within 1 and write again. For a draught between two
                             // rows both neighbours match, and the upper row, coming later, sets
                             // the value the field keeps.
-                            newTon.setText(String.valueOf(tonnage));
+                            tonnageField.setText(String.valueOf(tonnage));
                         }
                     }
                 }
@@ -199,7 +199,7 @@ public class weightage extends AppCompatActivity {
      * either the tonnage or the cor_den field has focus.
      */
     public void leftButtonClicked(View view){
-        String[][] neoTons = {
+        String[][] tonTable = {
                 {"56","0"},{"57","5.259"},{"58","11.102"},{"59","16.945"},{"60","22.788"},
                 {"61","28.663"},{"62","34.538"},{"63","40.413"},{"64","46.288"},{"65","52.163"},
                 {"66","58.038"},{"67","63.913"},{"68","69.788"},{"69","75.663"},{"70","81.538"},
@@ -240,36 +240,36 @@ public class weightage extends AppCompatActivity {
         EditText emptyDraught = findViewById(R.id.empty_draught);
         EditText maxDraught = findViewById(R.id.max_draught);
         EditText maxTon = findViewById(R.id.max_tonnage);
-        EditText newDraught = findViewById(R.id.draught);
-        EditText tonnage = findViewById(R.id.tonnage);
-        EditText dX = findViewById(R.id.cor_draught);
-        EditText pX = findViewById(R.id.cor_den);
+        EditText draughtField = findViewById(R.id.draught);
+        EditText tonnageField = findViewById(R.id.tonnage);
+        EditText corDraught = findViewById(R.id.cor_draught);
+        EditText corDen = findViewById(R.id.cor_den);
         String emptyValue = emptyDraught.getText().toString().trim();
         String maxValue = maxDraught.getText().toString().trim();
         String maxTonValue = maxTon.getText().toString().trim();
 
         // Tonnage to NewDraught
-        if (tonnage.length() != 0 && (tonnage.isFocused() || pX.isFocused())) {
+        if (tonnageField.length() != 0 && (tonnageField.isFocused() || corDen.isFocused())) {
             if (emptyValue.isEmpty() || emptyValue.length() == 0 || emptyValue.equals("")) {
                 Toast.makeText(this, "Complete " + "all fields ", Toast.LENGTH_SHORT).show();
             } else if (maxValue.isEmpty() || maxValue.length() == 0 || maxValue.equals("")) {
                 Toast.makeText(this, "Complete " + "all fields ", Toast.LENGTH_SHORT).show();
             } else if (maxTonValue.isEmpty() || maxTonValue.length() == 0 || maxTonValue.equals("")) {
                 Toast.makeText(this, "Complete " + "all fields ", Toast.LENGTH_SHORT).show();
-            } else if (pX.length() == 0) {
+            } else if (corDen.length() == 0) {
                 Toast.makeText(this, "Complete " + "all fields ", Toast.LENGTH_SHORT).show();
             } else {
                 float diff;
                 float mDraught = Float.parseFloat(maxDraught.getText().toString());
                 // The table's tonnage is the cargo divided by the cor_den value, the inverse of
                 // the product in rightButtonClicked.
-                float cargoTonnage = Float.parseFloat(tonnage.getText().toString())
-                        / Float.parseFloat(pX.getText().toString());
+                float cargoTonnage = Float.parseFloat(tonnageField.getText().toString())
+                        / Float.parseFloat(corDen.getText().toString());
                 // The first row is taken only if it is within 1 of the cargo; from then on the
                 // bound is the previous row's difference.
                 float diffMin = 1; // lowest starting difference
-                for (int i = 0; i < (neoTons.length - 1); i++) {
-                    diff = Math.abs(Float.parseFloat(neoTons[i][1]) - cargoTonnage);
+                for (int i = 0; i < (tonTable.length - 1); i++) {
+                    diff = Math.abs(Float.parseFloat(tonTable[i][1]) - cargoTonnage);
                     Log.i("Tone fata de CT: ",String.valueOf(diff));
                     // Tonnages rise down the table, so diff shrinks on the way to the nearest row
                     // and grows after it. Every row on the approach writes the field, and the
@@ -278,17 +278,17 @@ public class weightage extends AppCompatActivity {
                         if (diff == 0) {
                             // An exact match copies the table's draught text as-is. diffMin then
                             // becomes 0 at the end of the pass, so no later row can replace it.
-                            String draught = neoTons[i][0];
-                            newDraught.setText(draught);
+                            String draught = tonTable[i][0];
+                            draughtField.setText(draught);
                             if (Float.parseFloat(draught) > mDraught){
-                                newDraught.setTextColor(Color.RED);
+                                draughtField.setTextColor(Color.RED);
                             } else {
-                                newDraught.setTextColor(Color.BLACK);
+                                draughtField.setTextColor(Color.BLACK);
                             }
                         }
                         else {
                             Log.i("?????: ", String.valueOf(diffMin - diff));
-                            float draughtDH = Float.parseFloat(neoTons[i][0]);
+                            float draughtDH = Float.parseFloat(tonTable[i][0]);
                             Log.i("CM: ", String.valueOf(draughtDH));
                             // Example: cargo 100 is nearest the 73 row (99.301), with diff 0.699;
                             // 0.699 / 6 ≈ 0.117, and 73.117 rounds to 73.
@@ -296,16 +296,16 @@ public class weightage extends AppCompatActivity {
                             Log.i("Coef. dif.: ", String.valueOf(difx));
                             // Math.round yields an int, so this path always shows a whole-number
                             // draught.
-                            int notInt = (int) Math.round(draughtDH + difx);
+                            int roundedDraught = Math.round(draughtDH + difx);
 
-                            Log.i("Final: ", String.valueOf(notInt));
+                            Log.i("Final: ", String.valueOf(roundedDraught));
                             // Each row on the approach overwrites this text; only the write from
                             // the nearest row remains.
-                            newDraught.setText(String.valueOf(notInt));
-                            if (notInt > mDraught){
-                                newDraught.setTextColor(Color.RED);
+                            draughtField.setText(String.valueOf(roundedDraught));
+                            if (roundedDraught > mDraught){
+                                draughtField.setTextColor(Color.RED);
                             } else {
-                                newDraught.setTextColor(Color.BLACK);
+                                draughtField.setTextColor(Color.BLACK);
                             }
                         }
                     }
