@@ -47,21 +47,21 @@ public class routing extends AppCompatActivity implements AdapterView.OnItemSele
     setContentView(R.layout.activity_routing);
     Spinner dep_selector = findViewById(R.id.spinner);
     Spinner des_selector = findViewById(R.id.spinner1);
-    final Button rest_time_h1 = findViewById(R.id.mode_n);
-    final EditText yourEditText = findViewById(R.id.speed_h);
+    final Button mode_button = findViewById(R.id.mode_n);
+    final EditText speed_field = findViewById(R.id.speed_h);
     final TextView eta_time_s = findViewById(R.id.eta);
 
     // Cycles the operating mode and recomputes the ETA with the new mode's hours per day
-    rest_time_h1.setOnClickListener(new View.OnClickListener() {
+    mode_button.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        if (rest_time_h1.getText().toString().equals("A1")) {
-          rest_time_h1.setText("A1+");
+        if (mode_button.getText().toString().equals("A1")) {
+          mode_button.setText("A1+");
           // As in the text watcher, an empty speed field changes only the mode, not the ETA.
-          if (yourEditText.length() == 0) {
+          if (speed_field.length() == 0) {
             return;
           }
-          float speed_s = Float.parseFloat(yourEditText.getText().toString().trim());
+          float speed_s = Float.parseFloat(speed_field.getText().toString().trim());
           // dist is an int but speed_s is a float, so the division is in floating point. Example:
           // 765 km at 15 km/h gives 51 h, and 51 / 16 is about 3.2 days.
           double eta = (dist / speed_s / 16.0F);
@@ -76,12 +76,12 @@ public class routing extends AppCompatActivity implements AdapterView.OnItemSele
             String eta_days = String.valueOf(String.format(Locale.ENGLISH,"%.1f", eta));
             eta_time_s.setText(eta_days + " days");
           }
-        } else if (rest_time_h1.getText().toString().equals("A1+")) {
-          rest_time_h1.setText("A2");
-          if (yourEditText.length() == 0) {
+        } else if (mode_button.getText().toString().equals("A1+")) {
+          mode_button.setText("A2");
+          if (speed_field.length() == 0) {
             return;
           }
-          float speed_s = Float.parseFloat(yourEditText.getText().toString().trim());
+          float speed_s = Float.parseFloat(speed_field.getText().toString().trim());
           double eta = (dist / speed_s / 18.0F);
           if (eta < 1){
             double eta_h = dist / speed_s;
@@ -91,12 +91,12 @@ public class routing extends AppCompatActivity implements AdapterView.OnItemSele
             String eta_days = String.valueOf(String.format(Locale.ENGLISH,"%.1f", eta));
             eta_time_s.setText(eta_days + " days");
           }
-        } else if (rest_time_h1.getText().toString().equals("A2")) {
-          rest_time_h1.setText("B");
-          if (yourEditText.length() == 0) {
+        } else if (mode_button.getText().toString().equals("A2")) {
+          mode_button.setText("B");
+          if (speed_field.length() == 0) {
             return;
           }
-          float speed_s = Float.parseFloat(yourEditText.getText().toString().trim());
+          float speed_s = Float.parseFloat(speed_field.getText().toString().trim());
           double eta = (dist / speed_s / 24.0F);
           if (eta < 1){
             double eta_h = dist / speed_s;
@@ -106,12 +106,12 @@ public class routing extends AppCompatActivity implements AdapterView.OnItemSele
             String eta_days = String.valueOf(String.format(Locale.ENGLISH,"%.1f", eta));
             eta_time_s.setText(eta_days + " days");
           }
-        } else if (rest_time_h1.getText().toString().equals("B")) {
-          rest_time_h1.setText("A1");
-          if (yourEditText.length() == 0) {
+        } else if (mode_button.getText().toString().equals("B")) {
+          mode_button.setText("A1");
+          if (speed_field.length() == 0) {
             return;
           }
-          float speed_s = Float.parseFloat(yourEditText.getText().toString().trim());
+          float speed_s = Float.parseFloat(speed_field.getText().toString().trim());
           double eta = (dist / speed_s / 14.0F);
           if (eta < 1){
             double eta_h = dist / speed_s;
@@ -211,7 +211,7 @@ public class routing extends AppCompatActivity implements AdapterView.OnItemSele
     // Recomputes the ETA on every edit of the speed field, using the daily hours of the mode
     // currently shown on the button. A1 = 14 h, A1+ = 16 h, A2 = 18 h, B = 24 h. Changing a port
     // does not refresh the ETA; it updates on the next edit or mode click.
-    yourEditText.addTextChangedListener(new TextWatcher() {
+    speed_field.addTextChangedListener(new TextWatcher() {
       public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
       }
@@ -221,11 +221,11 @@ public class routing extends AppCompatActivity implements AdapterView.OnItemSele
       }
 
       public void afterTextChanged(Editable editable) {
-        final String rest_time_s = rest_time_h1.getText().toString();
+        final String mode_s = mode_button.getText().toString();
         // The length check skips parsing when the field has just been cleared. Any other
         // non-numeric text still reaches Float.parseFloat.
-        if (rest_time_s.equals("A1") && editable.length() > 0)  {
-          float speed_s = Float.parseFloat(yourEditText.getText().toString().trim());
+        if (mode_s.equals("A1") && editable.length() > 0)  {
+          float speed_s = Float.parseFloat(speed_field.getText().toString().trim());
           // Example: 765 km at 15 km/h in mode A1 gives 51 / 14, about 3.6 days.
           double eta = (dist / speed_s / 14.0F);
           if (eta < 1){
@@ -236,8 +236,8 @@ public class routing extends AppCompatActivity implements AdapterView.OnItemSele
             String eta_days = String.valueOf(String.format(Locale.ENGLISH,"%.1f", eta));
             eta_time_s.setText(eta_days + " days");
           }
-        } else if (rest_time_s.equals("A1+") && editable.length() > 0)  {
-          float speed_s = Float.parseFloat(yourEditText.getText().toString().trim());
+        } else if (mode_s.equals("A1+") && editable.length() > 0)  {
+          float speed_s = Float.parseFloat(speed_field.getText().toString().trim());
           double eta = (dist / speed_s / 16.0F);
           if (eta < 1){
             double eta_h = dist / speed_s;
@@ -247,8 +247,8 @@ public class routing extends AppCompatActivity implements AdapterView.OnItemSele
             String eta_days = String.valueOf(String.format(Locale.ENGLISH,"%.1f", eta));
             eta_time_s.setText(eta_days + " days");
           }
-        } else if (rest_time_s.equals("A2") && editable.length() > 0)  {
-          float speed_s = Float.parseFloat(yourEditText.getText().toString().trim());
+        } else if (mode_s.equals("A2") && editable.length() > 0)  {
+          float speed_s = Float.parseFloat(speed_field.getText().toString().trim());
           double eta = (dist / speed_s / 18.0F);
           if (eta < 1){
             double eta_h = dist / speed_s;
@@ -258,8 +258,8 @@ public class routing extends AppCompatActivity implements AdapterView.OnItemSele
             String eta_days = String.valueOf(String.format(Locale.ENGLISH,"%.1f", eta));
             eta_time_s.setText(eta_days + " days");
           }
-        } else if (rest_time_s.equals("B") && editable.length() > 0) {
-          float speed_s = Float.parseFloat(yourEditText.getText().toString().trim());
+        } else if (mode_s.equals("B") && editable.length() > 0) {
+          float speed_s = Float.parseFloat(speed_field.getText().toString().trim());
           double eta = (dist / speed_s / 24.0F);
           if (eta < 1){
             double eta_h = dist / speed_s;
