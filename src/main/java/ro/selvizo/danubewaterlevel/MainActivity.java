@@ -377,9 +377,8 @@ public boolean onNavigationItemSelected(MenuItem item) {
         startActivity(levelnow);
         return true;
         } else if (id == R.id.nav_message) {
-        // Named levelnow, but it opens porturi.
-        Intent levelnow = new Intent(this, porturi.class);
-        startActivity(levelnow);
+        Intent porturi = new Intent(this, porturi.class);
+        startActivity(porturi);
         return true;
         } else if (id == R.id.nav_bridges) {
         Intent poduri = new Intent(this, bridges.class);

@@ -118,23 +118,23 @@ public class cote3 extends AppCompatActivity {
                             // The line is split on every comma, with no quoting handled. For
                             // example, if the text reads a,b,12,-3 then index 2 is "12", index 3
                             // is "-3", and the arrow is red.
-                            String[] variatia = achleitenBuffer.toString().split(",");
+                            String[] cote = achleitenBuffer.toString().split(",");
                             // There must be at least four fields, and the fourth must be
                             // non-empty. Otherwise indexing or substring throws, cote_tara.guarded
                             // catches it, and the gauge keeps its layout text.
-                            String semnvar = variatia[3].substring(0, 1);
+                            String semnvar = cote[3].substring(0, 1);
 
-                            TextView var = (TextView) findViewById(R.id.achleiten_var);
-                            var.setText(variatia[3]);
+                            TextView variatia = (TextView) findViewById(R.id.achleiten_var);
+                            variatia.setText(cote[3]);
 
                             // Only a leading minus sign selects ic_asageata_rosie. A plus sign, a
                             // digit or any other first character selects ic_action_name.
                             if (semnvar.equals("-")) {
-                                ImageView actiune = (ImageView) findViewById(R.id.imageView4);
-                                actiune.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView4);
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                ImageView actiune = (ImageView) findViewById(R.id.imageView4);
-                                actiune.setImageResource(R.drawable.ic_action_name);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView4);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
@@ -178,20 +178,20 @@ public class cote3 extends AppCompatActivity {
 
                             wilhering.setText(wilheringBuffer.toString().split(",")[2]);
 
-                            String[] variatia = wilheringBuffer.toString().split(",");
+                            String[] cote = wilheringBuffer.toString().split(",");
                             // The same rule as the other gauges applies here: a missing or empty
                             // fourth field leaves the gauge's remaining views as they are.
-                            String semnvar = variatia[3].substring(0, 1);
+                            String semnvar = cote[3].substring(0, 1);
 
-                            TextView var = (TextView) findViewById(R.id.wilhering_var);
-                            var.setText(variatia[3]);
+                            TextView variatia = (TextView) findViewById(R.id.wilhering_var);
+                            variatia.setText(cote[3]);
 
                             if (semnvar.equals("-")) {
-                                ImageView actiune = (ImageView) findViewById(R.id.imageView12);
-                                actiune.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView12);
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                ImageView actiune = (ImageView) findViewById(R.id.imageView12);
-                                actiune.setImageResource(R.drawable.ic_action_name);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView12);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
@@ -236,18 +236,18 @@ public class cote3 extends AppCompatActivity {
 
                             mathausen.setText(mathausenBuffer.toString().split(",")[2]);
 
-                            String[] variatia = mathausenBuffer.toString().split(",");
-                            String semnvar = variatia[3].substring(0, 1);
+                            String[] cote = mathausenBuffer.toString().split(",");
+                            String semnvar = cote[3].substring(0, 1);
 
-                            TextView var = (TextView) findViewById(R.id.mathausen_var);
-                            var.setText(variatia[3]);
+                            TextView variatia = (TextView) findViewById(R.id.mathausen_var);
+                            variatia.setText(cote[3]);
 
                             if (semnvar.equals("-")) {
-                                ImageView actiune = (ImageView) findViewById(R.id.imageView6);
-                                actiune.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView6);
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                ImageView actiune = (ImageView) findViewById(R.id.imageView6);
-                                actiune.setImageResource(R.drawable.ic_action_name);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView6);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
@@ -290,18 +290,18 @@ public class cote3 extends AppCompatActivity {
 
                             grein.setText(greinBuffer.toString().split(",")[2]);
 
-                            String[] variatia = greinBuffer.toString().split(",");
-                            String semnvar = variatia[3].substring(0, 1);
+                            String[] cote = greinBuffer.toString().split(",");
+                            String semnvar = cote[3].substring(0, 1);
 
-                            TextView var = (TextView) findViewById(R.id.grein_var);
-                            var.setText(variatia[3]);
+                            TextView variatia = (TextView) findViewById(R.id.grein_var);
+                            variatia.setText(cote[3]);
 
                             if (semnvar.equals("-")) {
-                                ImageView actiune = (ImageView) findViewById(R.id.imageView16);
-                                actiune.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView16);
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                ImageView actiune = (ImageView) findViewById(R.id.imageView16);
-                                actiune.setImageResource(R.drawable.ic_action_name);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView16);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
@@ -344,18 +344,18 @@ public class cote3 extends AppCompatActivity {
 
                             kienstock.setText(kienstockBuffer.toString().split(",")[2]);
 
-                            String[] variatia = kienstockBuffer.toString().split(",");
-                            String semnvar = variatia[3].substring(0, 1);
+                            String[] cote = kienstockBuffer.toString().split(",");
+                            String semnvar = cote[3].substring(0, 1);
 
-                            TextView var = (TextView) findViewById(R.id.kienstock_var);
-                            var.setText(variatia[3]);
+                            TextView variatia = (TextView) findViewById(R.id.kienstock_var);
+                            variatia.setText(cote[3]);
 
                             if (semnvar.equals("-")) {
-                                ImageView actiune = (ImageView) findViewById(R.id.imageView13);
-                                actiune.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView13);
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                ImageView actiune = (ImageView) findViewById(R.id.imageView13);
-                                actiune.setImageResource(R.drawable.ic_action_name);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView13);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
@@ -398,18 +398,18 @@ public class cote3 extends AppCompatActivity {
 
                             durnstein.setText(durnsteinBuffer.toString().split(",")[2]);
 
-                            String[] variatia = durnsteinBuffer.toString().split(",");
-                            String semnvar = variatia[3].substring(0, 1);
+                            String[] cote = durnsteinBuffer.toString().split(",");
+                            String semnvar = cote[3].substring(0, 1);
 
-                            TextView var = (TextView) findViewById(R.id.durnstein_var);
-                            var.setText(variatia[3]);
+                            TextView variatia = (TextView) findViewById(R.id.durnstein_var);
+                            variatia.setText(cote[3]);
 
                             if (semnvar.equals("-")) {
-                                ImageView actiune = (ImageView) findViewById(R.id.imageView7);
-                                actiune.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView7);
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                ImageView actiune = (ImageView) findViewById(R.id.imageView7);
-                                actiune.setImageResource(R.drawable.ic_action_name);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView7);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
@@ -452,18 +452,18 @@ public class cote3 extends AppCompatActivity {
 
                             korneuburg.setText(korneuburgBuffer.toString().split(",")[2]);
 
-                            String[] variatia = korneuburgBuffer.toString().split(",");
-                            String semnvar = variatia[3].substring(0, 1);
+                            String[] cote = korneuburgBuffer.toString().split(",");
+                            String semnvar = cote[3].substring(0, 1);
 
-                            TextView var = (TextView) findViewById(R.id.korneuburg_var);
-                            var.setText(variatia[3]);
+                            TextView variatia = (TextView) findViewById(R.id.korneuburg_var);
+                            variatia.setText(cote[3]);
 
                             if (semnvar.equals("-")) {
-                                ImageView actiune = (ImageView) findViewById(R.id.imageView14);
-                                actiune.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView14);
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                ImageView actiune = (ImageView) findViewById(R.id.imageView14);
-                                actiune.setImageResource(R.drawable.ic_action_name);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView14);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
@@ -506,18 +506,18 @@ public class cote3 extends AppCompatActivity {
 
                             wildungsmauer.setText(wildungsmauerBuffer.toString().split(",")[2]);
 
-                            String[] variatia = wildungsmauerBuffer.toString().split(",");
-                            String semnvar = variatia[3].substring(0, 1);
+                            String[] cote = wildungsmauerBuffer.toString().split(",");
+                            String semnvar = cote[3].substring(0, 1);
 
-                            TextView var = (TextView) findViewById(R.id.wildungsmauer_var);
-                            var.setText(variatia[3]);
+                            TextView variatia = (TextView) findViewById(R.id.wildungsmauer_var);
+                            variatia.setText(cote[3]);
 
                             if (semnvar.equals("-")) {
-                                ImageView actiune = (ImageView) findViewById(R.id.imageView8);
-                                actiune.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView8);
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                ImageView actiune = (ImageView) findViewById(R.id.imageView8);
-                                actiune.setImageResource(R.drawable.ic_action_name);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView8);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
@@ -562,18 +562,18 @@ public class cote3 extends AppCompatActivity {
 
                             thebnerstrassl.setText(thebnerstrasslBuffer.toString().split(",")[2]);
 
-                            String[] variatia = thebnerstrasslBuffer.toString().split(",");
-                            String semnvar = variatia[3].substring(0, 1);
+                            String[] cote = thebnerstrasslBuffer.toString().split(",");
+                            String semnvar = cote[3].substring(0, 1);
 
-                            TextView var = (TextView) findViewById(R.id.thebnerstrassl_var);
-                            var.setText(variatia[3]);
+                            TextView variatia = (TextView) findViewById(R.id.thebnerstrassl_var);
+                            variatia.setText(cote[3]);
 
                             if (semnvar.equals("-")) {
-                                ImageView actiune = (ImageView) findViewById(R.id.imageView15);
-                                actiune.setImageResource(R.drawable.ic_asageata_rosie);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView15);
+                                sageata.setImageResource(R.drawable.ic_asageata_rosie);
                             } else {
-                                ImageView actiune = (ImageView) findViewById(R.id.imageView15);
-                                actiune.setImageResource(R.drawable.ic_action_name);
+                                ImageView sageata = (ImageView) findViewById(R.id.imageView15);
+                                sageata.setImageResource(R.drawable.ic_action_name);
                             }
 
                             try {
