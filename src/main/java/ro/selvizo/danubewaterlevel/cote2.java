@@ -114,11 +114,11 @@ public class cote2 extends AppCompatActivity {
                     runOnUiThread(cote_tara.guarded(new Runnable(){
                         @Override
                         public void run() {
-                            TextView cote = (TextView) findViewById(R.id.kelheim);
+                            TextView kelheimWert = (TextView) findViewById(R.id.kelheim);
                             // This takes the third comma-separated field of the file. With fewer
                             // than three commas, [2] throws ArrayIndexOutOfBoundsException, which
                             // cote_tara.guarded catches, and the station keeps its layout text.
-                            cote.setText(myBuffer.toString().split(",")[2]);
+                            kelheimWert.setText(myBuffer.toString().split(",")[2]);
                             String[] cote_var_String_array =  myBuffer.toString().split(",");
                             // Only the first character of the fourth field is tested. A leading
                             // "-" is read as a falling level, and anything else, including a "+"
